@@ -1,0 +1,26 @@
+package com.belbezo.shougame.tricky;
+
+import cn.emagsoftware.gamebilling.api.GameInterface;
+
+final class ExitCallback implements GameInterface.GameExitCallback {
+
+	final GameViewActivity activity;
+
+	ExitCallback(GameViewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onConfirmExit() {
+		MyGameCanvas.clearResource();
+
+		activity.finish();
+
+	}
+
+	@Override
+	public void onCancelExit() {
+
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.dorvitia.mypay;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class BuyDialogKeyListener implements DialogInterface.OnKeyListener {
+  final MymmPay owner;
+
+  BuyDialogKeyListener(MymmPay pay) {
+    this.owner = pay;
+  }
+
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    // Key 4 is Back. Reported once per press, and false keeps the default dialog handling.
+    if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
+      this.owner.payResultFalse();
+    }
+    return false;
+  }
+}

@@ -1,0 +1,22 @@
+package com.dorvitia.mypay;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class PayDialogKeyListener implements DialogInterface.OnKeyListener {
+  final MymmPay owner;
+
+  PayDialogKeyListener(MymmPay pay) {
+    this.owner = pay;
+  }
+
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    // Key 4 is Back. A repeat count of 0 reports the failure once per press. Returning false lets
+    // the dialog still close.
+    if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
+      this.owner.payResultFalse();
+    }
+    return false;
+  }
+}
