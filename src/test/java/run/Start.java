@@ -1,0 +1,242 @@
+package run;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.security.Permission;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: starts -Dactivity under Robolectric, plays -Dsteps (separated by spaces or
+ * commas) and writes a PNG of the screen after each step into -Dout (default target/start).
+ * Steps: wait:MS, tap:X:Y, down:X:Y, move:X:Y, up:X:Y, key:NAME (BACK, MENU, ...), accel:X:Y:Z,
+ * pause, resume, click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
+ * -2 negative, -3 neutral).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+	private ActivityController<Activity> controller;
+	private Activity activity;
+
+	@Test
+	public void start() throws Exception {
+		ShadowLog.stream = System.out;
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission p) {
+			}
+
+			public void checkExit(int status) {
+				System.out.println("start: the app called System.exit(" + status + ")");
+				throw new SecurityException("exit refused by the start command");
+			}
+		});
+		File out = new File(System.getProperty("out", "target/start"));
+		out.mkdirs();
+		Class<? extends Activity> type = Class.forName(System.getProperty("activity",
+				"com.belbezo.shougame.tricky.GameViewActivity")).asSubclass(Activity.class);
+		controller = Robolectric.buildActivity((Class<Activity>) type, new Intent()).setup();
+		activity = controller.get();
+		idle(300);
+		toast();
+		shot(new File(out, "00-start.png"));
+		String[] steps = System.getProperty("steps", "").trim().split("[\\s,]+");
+		int n = 0;
+		for (String step : steps) {
+			if (step.isEmpty())
+				continue;
+			System.out.println("start: step " + ++n + " " + step);
+			try {
+				play(step.split(":"));
+			} catch (SecurityException e) {
+				System.out.println("start: " + e.getMessage());
+			}
+			idle(300);
+			toast();
+			shot(new File(out, String.format("%02d-%s.png", n, step.replaceAll("[^A-Za-z0-9]+", "_"))));
+		}
+		System.setSecurityManager(null);
+	}
+
+	private void play(String[] s) throws Exception {
+		switch (s[0]) {
+		case "wait":
+			idle(Long.parseLong(s[1]));
+			break;
+		case "tap":
+			touch(MotionEvent.ACTION_DOWN, s);
+			idle(100);
+			touch(MotionEvent.ACTION_UP, s);
+			break;
+		case "down":
+			touch(MotionEvent.ACTION_DOWN, s);
+			break;
+		case "move":
+			touch(MotionEvent.ACTION_MOVE, s);
+			break;
+		case "up":
+			touch(MotionEvent.ACTION_UP, s);
+			break;
+		case "key":
+			int code = KeyEvent.keyCodeFromString("KEYCODE_" + s[1]);
+			Dialog d = dialog();
+			if (d != null) {
+				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+			} else {
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+			}
+			break;
+		case "accel":
+			SensorManager sm = (SensorManager) activity.getSystemService(Activity.SENSOR_SERVICE);
+			ShadowSensorManager shadow = shadowOf(sm);
+			shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+					.setSensor(sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+					.setValues(new float[] { Float.parseFloat(s[1]), Float.parseFloat(s[2]), Float.parseFloat(s[3]) })
+					.setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+			break;
+		case "pause":
+			controller.pause().stop();
+			break;
+		case "resume":
+			controller.restart().start().resume();
+			break;
+		case "click":
+			View v = find(dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView(), s[1]);
+			if (v == null)
+				System.out.println("start: no view shows " + s[1]);
+			else
+				v.performClick();
+			break;
+		case "dialog":
+			((android.app.AlertDialog) dialog()).getButton(Integer.parseInt(s[1])).performClick();
+			break;
+		default:
+			System.out.println("start: unknown step " + s[0]);
+		}
+	}
+
+	private Object lastToast;
+
+	/** Prints a toast that the step showed. */
+	private void toast() {
+		android.widget.Toast t = ShadowToast.getLatestToast();
+		if (t != null && t != lastToast)
+			System.out.println("start: toast " + ShadowToast.getTextOfLatestToast());
+		lastToast = t;
+	}
+
+	private void touch(int action, String[] s) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(t, t, action, Float.parseFloat(s[1]), Float.parseFloat(s[2]), 0);
+		Dialog d = dialog();
+		(d != null ? d.getWindow().getDecorView() : activity.getWindow().getDecorView()).dispatchTouchEvent(e);
+	}
+
+	private static View find(View v, String text) {
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View f = find(((ViewGroup) v).getChildAt(i), text);
+				if (f != null)
+					return f;
+			}
+		return null;
+	}
+
+	private static Dialog dialog() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	/** Lets the app's own threads run for ms while the main looper works off its messages. */
+	private static void idle(long ms) throws InterruptedException {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		} while (System.currentTimeMillis() < end);
+	}
+
+	/** Draws the window, a SurfaceView through its own paint(Canvas), and a showing dialog on top. */
+	private void shot(File file) throws Exception {
+		View root = activity.getWindow().getDecorView();
+		Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(b);
+		root.draw(c);
+		SurfaceView sv = surface(root);
+		if (sv != null) {
+			for (Class<?> k = sv.getClass(); k != SurfaceView.class; k = k.getSuperclass())
+				for (Method m : k.getDeclaredMethods())
+					if (m.getName().equals("paint") && m.getParameterCount() == 1 && m.getParameterTypes()[0] == Canvas.class) {
+						m.setAccessible(true);
+						int[] at = new int[2];
+						sv.getLocationInWindow(at);
+						c.save();
+						c.translate(at[0], at[1]);
+						c.drawColor(android.graphics.Color.BLACK);
+						m.invoke(sv, c);
+						c.restore();
+						k = SurfaceView.class.getSuperclass();
+						break;
+					}
+		}
+		Dialog d = dialog();
+		if (d != null) {
+			View dv = d.getWindow().getDecorView();
+			c.save();
+			c.translate((b.getWidth() - dv.getWidth()) / 2f, (b.getHeight() - dv.getHeight()) / 2f);
+			dv.draw(c);
+			c.restore();
+		}
+		try (FileOutputStream os = new FileOutputStream(file)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, os);
+		}
+		System.out.println("start: screen " + file);
+	}
+
+	private static SurfaceView surface(View v) {
+		if (v instanceof SurfaceView)
+			return (SurfaceView) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				SurfaceView f = surface(((ViewGroup) v).getChildAt(i));
+				if (f != null)
+					return f;
+			}
+		return null;
+	}
+}
