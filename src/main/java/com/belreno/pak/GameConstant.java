@@ -1,0 +1,7 @@
+package com.belreno.pak;
+
+/**
+ * The game's constants.
+ */
+public interface GameConstant {
+}
