@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: starts -Dactivity under Robolectric, plays -Dsteps (separated by spaces or
  * commas) and writes a PNG of the screen after each step into -Dout (default target/start).
  * Steps: wait:MS, tap:X:Y, down:X:Y, move:X:Y, up:X:Y, key:NAME (BACK, MENU, ...), accel:X:Y:Z,
- * pause, resume, click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
+ * pause, resume, call:METHOD (a public method of the activity), click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
  * -2 negative, -3 neutral).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,10 @@ public class Start {
 				throw new SecurityException("exit refused by the start command");
 			}
 		});
+		// The device storage that cn.sellelin.Demo reads: one billing index a line.
+		File sd = new File("/mnt/sdcard"), index = new File(sd, "__index__.log");
+		if ((sd.isDirectory() || sd.mkdirs()) && !index.exists())
+			java.nio.file.Files.write(index.toPath(), "001\n002\n003\n004\n005\n".getBytes());
 		File out = new File(System.getProperty("out", "target/start"));
 		out.mkdirs();
 		Class<? extends Activity> type = Class.forName(System.getProperty("activity",
@@ -132,6 +136,9 @@ public class Start {
 			break;
 		case "resume":
 			controller.restart().start().resume();
+			break;
+		case "call":
+			activity.getClass().getMethod(s[1]).invoke(activity);
 			break;
 		case "click":
 			View v = find(dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView(), s[1]);

@@ -1,11 +1,13 @@
 // Stand-in for the China Mobile game billing SDK (cn.cmgame.billing.api.GameInterface): no billing
 // service is reached. Every bill answers unpaid (2) unless a test's own call sets payResult; the
-// exit call shows a plain confirm dialog.
+// exit call shows a plain confirm dialog. Results reach the callback on the main thread.
 package cn.cmgame.billing.api;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class GameInterface {
 	/** The result every doBilling reports: 1 paid, 2 failed, anything else cancelled. */
@@ -34,6 +36,10 @@ public class GameInterface {
 
 	public static void doBilling(Context context, boolean useSms, boolean isRepeated,
 			String billingIndex, String cpParam, IPayCallback callback) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			new Handler(Looper.getMainLooper()).post(() -> callback.onResult(payResult, billingIndex, null));
+			return;
+		}
 		callback.onResult(payResult, billingIndex, null);
 	}
 
