@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -62,20 +63,29 @@ public class Start {
 				throw new SecurityException("exit refused by the start command");
 			}
 		});
-		// The device storage that cn.sellelin.Demo reads: one billing index a line.
-		File sd = new File("/mnt/sdcard"), index = new File(sd, "__index__.log");
-		if ((sd.isDirectory() || sd.mkdirs()) && !index.exists())
-			java.nio.file.Files.write(index.toPath(), "001\n002\n003\n004\n005\n".getBytes());
-		File out = new File(System.getProperty("out", "target/start"));
-		out.mkdirs();
-		Class<? extends Activity> type = Class.forName(System.getProperty("activity",
-				"com.belbezo.shougame.tricky.GameViewActivity")).asSubclass(Activity.class);
-		controller = Robolectric.buildActivity((Class<Activity>) type, new Intent()).setup();
-		activity = controller.get();
-		idle(300);
-		toast();
-		shot(new File(out, "00-start.png"));
-		String[] steps = System.getProperty("steps", "").trim().split("[\\s,]+");
+		try {
+			// The device storage that cn.sellelin.Demo reads: one billing index a line.
+			File sd = new File("/mnt/sdcard"), index = new File(sd, "__index__.log");
+			if ((sd.isDirectory() || sd.mkdirs()) && !index.exists())
+				java.nio.file.Files.write(index.toPath(), "001\n002\n003\n004\n005\n".getBytes());
+			// Media files play as one-second sounds.
+			ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+			File out = new File(System.getProperty("out", "target/start"));
+			out.mkdirs();
+			Class<? extends Activity> type = Class.forName(System.getProperty("activity",
+					"com.belbezo.shougame.tricky.GameViewActivity")).asSubclass(Activity.class);
+			controller = Robolectric.buildActivity((Class<Activity>) type, new Intent()).setup();
+			activity = controller.get();
+			idle(300);
+			toast();
+			shot(new File(out, "00-start.png"));
+			play(System.getProperty("steps", "").trim().split("[\\s,]+"), out);
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
+	private void play(String[] steps, File out) throws Exception {
 		int n = 0;
 		for (String step : steps) {
 			if (step.isEmpty())
@@ -83,14 +93,13 @@ public class Start {
 			System.out.println("start: step " + ++n + " " + step);
 			try {
 				play(step.split(":"));
+				idle(300);
 			} catch (SecurityException e) {
 				System.out.println("start: " + e.getMessage());
 			}
-			idle(300);
 			toast();
 			shot(new File(out, String.format("%02d-%s.png", n, step.replaceAll("[^A-Za-z0-9]+", "_"))));
 		}
-		System.setSecurityManager(null);
 	}
 
 	private void play(String[] s) throws Exception {
@@ -189,13 +198,37 @@ public class Start {
 		return d != null && d.isShowing() ? d : null;
 	}
 
-	/** Lets the app's own threads run for ms while the main looper works off its messages. */
-	private static void idle(long ms) throws InterruptedException {
+	/**
+	 * Lets the app's own threads run for ms while the main looper works off its messages. A
+	 * SurfaceView game's frames come every 100 ms, drawn off screen: its draw loop gets no canvas
+	 * under Robolectric.
+	 */
+	private void idle(long ms) throws Exception {
 		long end = System.currentTimeMillis() + ms;
+		Canvas offscreen = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
 		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
+			frame(offscreen);
+			Thread.sleep(100);
 		} while (System.currentTimeMillis() < end);
+	}
+
+	/** Draws one frame of a SurfaceView game through its own paint(Canvas), where there is one. */
+	private void frame(Canvas c) throws Exception {
+		SurfaceView sv = surface(activity.getWindow().getDecorView());
+		for (Class<?> k = sv == null ? SurfaceView.class : sv.getClass(); k != SurfaceView.class; k = k.getSuperclass())
+			for (Method m : k.getDeclaredMethods())
+				if (m.getName().equals("paint") && m.getParameterCount() == 1 && m.getParameterTypes()[0] == Canvas.class) {
+					m.setAccessible(true);
+					int[] at = new int[2];
+					sv.getLocationInWindow(at);
+					c.save();
+					c.translate(at[0], at[1]);
+					c.drawColor(android.graphics.Color.BLACK);
+					m.invoke(sv, c);
+					c.restore();
+					return;
+				}
 	}
 
 	/** Draws the window, a SurfaceView through its own paint(Canvas), and a showing dialog on top. */
@@ -204,23 +237,7 @@ public class Start {
 		Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(b);
 		root.draw(c);
-		SurfaceView sv = surface(root);
-		if (sv != null) {
-			for (Class<?> k = sv.getClass(); k != SurfaceView.class; k = k.getSuperclass())
-				for (Method m : k.getDeclaredMethods())
-					if (m.getName().equals("paint") && m.getParameterCount() == 1 && m.getParameterTypes()[0] == Canvas.class) {
-						m.setAccessible(true);
-						int[] at = new int[2];
-						sv.getLocationInWindow(at);
-						c.save();
-						c.translate(at[0], at[1]);
-						c.drawColor(android.graphics.Color.BLACK);
-						m.invoke(sv, c);
-						c.restore();
-						k = SurfaceView.class.getSuperclass();
-						break;
-					}
-		}
+		frame(c);
 		Dialog d = dialog();
 		if (d != null) {
 			View dv = d.getWindow().getDecorView();

@@ -9,6 +9,8 @@ import android.os.Message;
 import android.widget.EditText;
 
 import com.leyu.tjcd.R;
+import com.zentezo.demo.IAPHandler;
+import com.zentezo.demo.IAPListener;
 
 import mm.purchasesdk.Purchase;
 

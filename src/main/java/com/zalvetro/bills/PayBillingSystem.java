@@ -3,7 +3,6 @@ package com.zalvetro.bills;
 import android.os.Handler;
 import android.os.Message;
 
-import com.zalvetro.gamecandy.MainActivity;
 import com.dorvitia.mypay.MymmPay;
 import com.dorvitia.mypay.PaySuccessInterface;
 
@@ -54,13 +53,13 @@ public class PayBillingSystem implements BillingSystem,PaySuccessInterface {
 
 	@Override
 	public void doPayFalse(int index) {
-		MainActivity.payCancel();
+		new PayCallback(this).onResult(2, null, null);
 		
 	}
 
 	@Override
 	public void doPaySuccess(int index) {
-		MainActivity.paySuccess();
+		new PayCallback(this).onResult(1, null, null);
 		
 	}
 

@@ -1,5 +1,6 @@
 package com.zentezo.demo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Message;
@@ -21,6 +22,11 @@ public class IAPListener implements OnPurchaseListener {
 	public IAPListener(Context context, IAPHandler handler,MMPay pay) {
 		this.mmPay = pay;
 		this.iapHandler = handler;
+	}
+
+	public IAPListener(Context context, IAPHandler handler) {
+		this(context, handler, new MMPay());
+		mmPay.activity = (Activity) context;
 	}
 
 	public void onAfterApply() {
@@ -102,7 +108,10 @@ public class IAPListener implements OnPurchaseListener {
 			msg += ",ResultId:";
 			msg += 0;
 			msg += ",";
+			info = msg;
 		}
+		msgT.obj = info;
+		msgT.sendToTarget();
 
 	}
 

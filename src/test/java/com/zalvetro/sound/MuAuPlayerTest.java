@@ -1,0 +1,52 @@
+package com.zalvetro.sound;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.view.ViewGroup;
+
+import com.zalvetro.gamecandy.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MuAuPlayerTest {
+
+	@Before
+	public void setUp() {
+		// Any resource plays as a one-second clip, as the short silent files would.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		MuAuPlayer.disMAData();
+		MuAuPlayer.IS_SoundMU = true;
+	}
+
+	@Test
+	public void startPlaysTrackAndTapPlaysEffect() {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue(MuAuPlayer.mup.isPlaying());
+		((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertTrue(shadowOf(MuAuPlayer.aup).wasResourcePlayed(ResourceBridge.resolveResource(6)));
+	}
+
+	@Test
+	public void soundOffStopsTrackAndSoundOnPlaysItAgain() {
+		Robolectric.buildActivity(MainActivity.class).setup();
+		MediaPlayer first = MuAuPlayer.mup;
+		MuAuPlayer.makeSound(false);
+		assertFalse(first.isPlaying());
+		MuAuPlayer.mupStart(0);
+		assertNull(MuAuPlayer.mup);
+		MuAuPlayer.makeSound(true);
+		assertNotSame(first, MuAuPlayer.mup);
+		assertTrue(MuAuPlayer.mup.isPlaying());
+	}
+}
