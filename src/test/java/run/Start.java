@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -68,6 +70,9 @@ public class Start {
 			File sd = new File("/mnt/sdcard"), index = new File(sd, "__index__.log");
 			if ((sd.isDirectory() || sd.mkdirs()) && !index.exists())
 				java.nio.file.Files.write(index.toPath(), "001\n002\n003\n004\n005\n".getBytes());
+			// The device's accelerometer, for accel steps.
+			shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Activity.SENSOR_SERVICE))
+					.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 			// Media files play as one-second sounds.
 			ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 			File out = new File(System.getProperty("out", "target/start"));
@@ -174,11 +179,17 @@ public class Start {
 		lastToast = t;
 	}
 
+	/** Where the last press went: the rest of its gesture goes there too. */
+	private View pressed;
+
 	private void touch(int action, String[] s) {
 		long t = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(t, t, action, Float.parseFloat(s[1]), Float.parseFloat(s[2]), 0);
-		Dialog d = dialog();
-		(d != null ? d.getWindow().getDecorView() : activity.getWindow().getDecorView()).dispatchTouchEvent(e);
+		if (action == MotionEvent.ACTION_DOWN || pressed == null) {
+			Dialog d = dialog();
+			pressed = d != null ? d.getWindow().getDecorView() : activity.getWindow().getDecorView();
+		}
+		pressed.dispatchTouchEvent(e);
 	}
 
 	private static View find(View v, String text) {

@@ -3,11 +3,11 @@ package com.belbezo.shougame.tricky;
 /**
  * Creates a fresh game canvas and makes it the activity's content view.
  */
-final class CanvasCreator implements Runnable {
+public final class CanvasCreator implements Runnable {
 
 	final GameViewActivity activity;
 
-	CanvasCreator(GameViewActivity activity) {
+	public CanvasCreator(GameViewActivity activity) {
 		this.activity = activity;
 	}
 

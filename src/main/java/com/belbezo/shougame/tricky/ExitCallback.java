@@ -2,11 +2,11 @@ package com.belbezo.shougame.tricky;
 
 import cn.emagsoftware.gamebilling.api.GameInterface;
 
-final class ExitCallback implements GameInterface.GameExitCallback {
+public final class ExitCallback implements GameInterface.GameExitCallback {
 
 	final GameViewActivity activity;
 
-	ExitCallback(GameViewActivity activity) {
+	public ExitCallback(GameViewActivity activity) {
 		this.activity = activity;
 	}
 

@@ -21,6 +21,7 @@ import com.belbezo.shougame.data.AchieveData;
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
+import com.payment.sdk.paymenu.ShopMenu;
 
 /**
  * Runs two loops paced by SLEEP_TIME and stopped by isRunning: thDeal steps the game logic and
@@ -79,8 +80,9 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		AchieveData.readData(context);
 
-		PoolActivity.onCreate(context);
+		// The menu first: its ValueInit clears musicfinish, which the sound loader sets.
 		mn = new Menu(context);
+		PoolActivity.onCreate(context);
 		maplogo = new logo(context);
 		am = new Achievement();
 
@@ -237,6 +239,7 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			if (sv != null) {
 				sv.onDown(e);
 			}
+			shopMenu.ontouch(e);
 			break;
 		case GameState.GS_PAUSE:
 			OnKeyPause(e);
@@ -318,11 +321,14 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		clearResource();
 	}
 
+	ShopMenu shopMenu = new ShopMenu();
+
 	void drawPlay(Canvas canvas) {
 		if (sv != null) {
 			sv.draw(canvas);
 			sv.deal();
 		}
+		shopMenu.drawMenu(canvas, Utils.p);
 	}
 
 	void dealPlay() {

@@ -4,12 +4,12 @@ import cn.emagsoftware.gamebilling.api.GameInterface;
 
 import com.belbezo.shougame.data.Achievement;
 
-final class TextPurchaseCallback implements GameInterface.BillingCallback {
+public final class TextPurchaseCallback implements GameInterface.BillingCallback {
 
 	final GameViewActivity activity;
 	private final int text;
 
-	TextPurchaseCallback(GameViewActivity activity, int valIndex) {
+	public TextPurchaseCallback(GameViewActivity activity, int valIndex) {
 		this.activity = activity;
 		this.text = valIndex;
 	}

@@ -5,11 +5,11 @@ import cn.emagsoftware.gamebilling.api.GameInterface;
 import com.belbezo.shougame.data.AchieveData;
 import com.belbezo.shougame.data.Achievement;
 
-final class UnlockCallback implements GameInterface.BillingCallback {
+public final class UnlockCallback implements GameInterface.BillingCallback {
 
 	final GameViewActivity activity;
 
-	UnlockCallback(GameViewActivity activity) {
+	public UnlockCallback(GameViewActivity activity) {
 		this.activity = activity;
 	}
 

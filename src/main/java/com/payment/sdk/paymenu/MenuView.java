@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.payment.sdk.pay.PayMethod;
 import com.belbezo.shougame.tricky.GameViewActivity;
-import com.belbezo.shougame.tricky.MyGameCanvas;
+import com.belbezo.shougame.tricky.CanvasCreator;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -109,7 +109,7 @@ public class MenuView extends View{
 		//建立事件，检测用户触碰到的区域
 		float y = event.getY();
 		if(back.contains(x, y)){
-			mac.setContentView(new MyGameCanvas(mac, mac.getWindowManager().getDefaultDisplay(), (GameViewActivity)mac));
+			mac.runOnUiThread(new CanvasCreator((GameViewActivity) mac));
 		}
 		for(int i = 0;i < shopItem.length;i ++){
 			if(shopItem[i].contains(x, y)){

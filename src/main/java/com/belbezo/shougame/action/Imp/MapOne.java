@@ -5094,13 +5094,13 @@ public class MapOne {
 					Windows.ValueInit();
 				}
 			}else if(Windows.isWin&&Windows.R_win[1].contains(ex, ey)){//继续挑战
-				// Finishing level 10 starts a new SnakeView with mode 2 and sets
-				// Achievement.Crossing to 1. That value is written to storage before this level is
-				// recycled.
+				// Finishing level 10 starts a new SnakeView with mode 2 and raises
+				// Achievement.Crossing to at least 1. That value is written to storage before this
+				// level is recycled.
 				if(Windows.isdjwl){
 					MyGameCanvas.sv=new SnakeView(MyGameCanvas.context,2);
 					MyGameCanvas.gameState=4;
-					Achievement.Crossing=1;
+					Achievement.Crossing=Math.max(Achievement.Crossing,1);
 					AchieveData.writeData(context);
 					System.out.println("AchieveData.writeData"+Achievement.Crossing);
 					Recycle(10);

@@ -1,0 +1,95 @@
+package com.belbezo.shougame.action.Imp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.belbezo.shougame.data.Achievement;
+import com.belbezo.shougame.tricky.GameState;
+import com.belbezo.shougame.tricky.GameViewActivity;
+import com.belbezo.shougame.tricky.MyGameCanvas;
+import com.belbezo.shougame.tricky.SnakeView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land-mdpi")
+public class WindowsTest {
+	private GameViewActivity activity;
+	private View canvas;
+
+	/** Logo, then START and chapter 1 on the menu, then the level's help closed. */
+	@Before
+	public void play() throws InterruptedException {
+		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
+		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		waitFor(GameState.GS_MAIN);
+		tap(417, 200);
+		tap(226, 125);
+		waitFor(GameState.GS_PLAY);
+		tap(650, 350);
+	}
+
+	@Test
+	public void backPausesHintShowsMenuLeaves() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(Windows.isPause && !SnakeView.map1.isCanOnDown);
+		tap(300, 365); // GO ON
+		assertTrue(!Windows.isPause && SnakeView.map1.isCanOnDown);
+		Achievement.cunActionSiz = 1;
+		tap(815, 95); // HINT
+		assertTrue(Windows.istishi && Windows.tishiindex[0] == 1 && !SnakeView.map1.isCanOnDown);
+		tap(427, 240);
+		assertTrue(!Windows.istishi && SnakeView.map1.isCanOnDown);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		tap(553, 365); // MENU
+		assertEquals(GameState.GS_MAIN, MyGameCanvas.gameState);
+		assertEquals(Menu.Menu_Choose, Menu.logostate);
+	}
+
+	@Test
+	public void loseRetriesWinGoesOn() {
+		tick(16);
+		tap(380, 320); // cuts the wire
+		tick(60);
+		assertTrue(Windows.isLose && Windows.isdjwl);
+		tap(553, 365); // RETRY
+		assertFalse(Windows.isLose);
+		tap(650, 350);
+		tick(16);
+		tap(585, 320); // turns the TV off
+		tick(60);
+		assertTrue(Windows.isWin && Windows.isdjwl);
+		tap(553, 365); // NEXT
+		assertEquals(2, Windows.crossNub);
+	}
+
+	private void tap(float x, float y) {
+		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** Play steps, as MyGameCanvas.drawPlay makes them. */
+	private void tick(int n) {
+		for (int i = 0; i < n; i++) {
+			MyGameCanvas.sv.deal();
+		}
+	}
+
+	private static void waitFor(byte state) throws InterruptedException {
+		for (int i = 0; i < 200 && MyGameCanvas.gameState != state; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(state, MyGameCanvas.gameState);
+	}
+}
