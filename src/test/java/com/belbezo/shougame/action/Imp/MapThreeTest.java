@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.Sensor;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -20,15 +18,11 @@ import org.robolectric.shadows.ShadowSensor;
 
 import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.GameViewActivity;
-import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.SnakeView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class MapThreeTest {
-	private GameViewActivity activity;
-	private View canvas;
-
+public class MapThreeTest extends GamePlay {
 	@Test
 	public void shakeWinsLevelOneAndTiltWinsLevelEight() throws InterruptedException {
 		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
@@ -61,24 +55,5 @@ public class MapThreeTest {
 		activity.onSensorChanged(SensorEventBuilder.newBuilder()
 				.setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
 				.setValues(new float[] { x, y, z }).setTimestamp(0).build());
-	}
-
-	private void tap(float x, float y) {
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-	}
-
-	/** Play steps, as MyGameCanvas.drawPlay makes them. */
-	private void tick(int n) {
-		for (int i = 0; i < n; i++) {
-			MyGameCanvas.sv.deal();
-		}
-	}
-
-	private static void waitFor(byte state) throws InterruptedException {
-		for (int i = 0; i < 200 && MyGameCanvas.gameState != state; i++) {
-			Thread.sleep(50);
-		}
-		assertEquals(state, MyGameCanvas.gameState);
 	}
 }

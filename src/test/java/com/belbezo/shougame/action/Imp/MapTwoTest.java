@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -18,19 +16,17 @@ import org.robolectric.annotation.Config;
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.GameViewActivity;
-import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.SnakeView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class MapTwoTest {
-	private View canvas;
+public class MapTwoTest extends GamePlay {
 
 	@Test
 	public void chapterTwoHintLoseWinAndChapterThreeOpened() throws InterruptedException {
 		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
 				.putInt("Crossing", 1).commit();
-		GameViewActivity activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
+		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
 		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(GameState.GS_MAIN);
 		tap(417, 200); // START
@@ -58,24 +54,5 @@ public class MapTwoTest {
 		tap(553, 365); // NEXT: chapter 3, kept
 		assertEquals(3, SnakeView.Choose);
 		assertEquals(2, activity.getSharedPreferences("AchieveData", 0).getInt("Crossing", 0));
-	}
-
-	private void tap(float x, float y) {
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-	}
-
-	/** Play steps, as MyGameCanvas.drawPlay makes them. */
-	private void tick(int n) {
-		for (int i = 0; i < n; i++) {
-			MyGameCanvas.sv.deal();
-		}
-	}
-
-	private static void waitFor(byte state) throws InterruptedException {
-		for (int i = 0; i < 200 && MyGameCanvas.gameState != state; i++) {
-			Thread.sleep(50);
-		}
-		assertEquals(state, MyGameCanvas.gameState);
 	}
 }

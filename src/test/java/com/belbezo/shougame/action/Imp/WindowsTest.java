@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Before;
@@ -24,10 +22,7 @@ import com.belbezo.shougame.tricky.SnakeView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class WindowsTest {
-	private GameViewActivity activity;
-	private View canvas;
-
+public class WindowsTest extends GamePlay {
 	/** Logo, then START and chapter 1 on the menu, then the level's help closed. */
 	@Before
 	public void play() throws InterruptedException {
@@ -72,24 +67,5 @@ public class WindowsTest {
 		assertTrue(Windows.isWin && Windows.isdjwl);
 		tap(553, 365); // NEXT
 		assertEquals(2, Windows.crossNub);
-	}
-
-	private void tap(float x, float y) {
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-	}
-
-	/** Play steps, as MyGameCanvas.drawPlay makes them. */
-	private void tick(int n) {
-		for (int i = 0; i < n; i++) {
-			MyGameCanvas.sv.deal();
-		}
-	}
-
-	private static void waitFor(byte state) throws InterruptedException {
-		for (int i = 0; i < 200 && MyGameCanvas.gameState != state; i++) {
-			Thread.sleep(50);
-		}
-		assertEquals(state, MyGameCanvas.gameState);
 	}
 }
