@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: starts -Dactivity under Robolectric, plays -Dsteps (separated by spaces or
  * commas) and writes a PNG of the screen after each step into -Dout (default target/start).
  * Steps: wait:MS, tap:X:Y, down:X:Y, move:X:Y, up:X:Y, key:NAME (BACK, MENU, ...), accel:X:Y:Z,
- * pause, resume, call:METHOD (a public method of the activity), click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
+ * pause, resume, set:CLASS.FIELD=VALUE (a public static field, or a field reached from one),
+ * call:METHOD (a public method of the activity), click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
  * -2 negative, -3 neutral).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,7 @@ public class Start {
 			} catch (SecurityException e) {
 				System.out.println("start: " + e.getMessage());
 			}
+			follow();
 			toast();
 			shot(new File(out, String.format("%02d-%s.png", n, step.replaceAll("[^A-Za-z0-9]+", "_"))));
 		}
@@ -151,6 +153,22 @@ public class Start {
 		case "resume":
 			controller.restart().start().resume();
 			break;
+		case "set": // set:CLASS.STATIC_FIELD[.FIELD...]=VALUE, for a String, int or boolean field
+			String[] kv = String.join(":", java.util.Arrays.copyOfRange(s, 1, s.length)).split("=", 2);
+			int dot = kv[0].lastIndexOf('.');
+			while (!loads(kv[0].substring(0, dot)))
+				dot = kv[0].lastIndexOf('.', dot - 1);
+			Object owner = null;
+			Class<?> k = Class.forName(kv[0].substring(0, dot));
+			String[] path = kv[0].substring(dot + 1).split("\\.");
+			for (int i = 0; i < path.length - 1; i++) {
+				owner = k.getField(path[i]).get(owner);
+				k = owner.getClass();
+			}
+			java.lang.reflect.Field f = k.getField(path[path.length - 1]);
+			f.set(owner, f.getType() == int.class ? Integer.valueOf(kv[1])
+					: f.getType() == boolean.class ? Boolean.valueOf(kv[1]) : kv[1]);
+			break;
 		case "call":
 			activity.getClass().getMethod(s[1]).invoke(activity);
 			break;
@@ -166,6 +184,36 @@ public class Start {
 			break;
 		default:
 			System.out.println("start: unknown step " + s[0]);
+		}
+	}
+
+	private static boolean loads(String name) {
+		try {
+			Class.forName(name);
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
+	}
+
+	/** The activities started and not finished yet, the newest on top. */
+	private final java.util.ArrayDeque<ActivityController<Activity>> started = new java.util.ArrayDeque<>();
+
+	/** Starts an activity that the app started, and goes back from one that finished. */
+	private void follow() throws Exception {
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		if (next != null) {
+			System.out.println("start: activity " + next.getComponent().getClassName());
+			started.push(controller);
+			controller = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
+			activity = controller.get();
+			idle(300);
+		}
+		while (activity.isFinishing() && !started.isEmpty()) {
+			controller.pause().stop().destroy();
+			controller = started.pop();
+			activity = controller.get();
+			System.out.println("start: back to " + activity.getClass().getName());
 		}
 	}
 
