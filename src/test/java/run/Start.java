@@ -130,14 +130,9 @@ public class Start {
 			break;
 		case "key":
 			int code = KeyEvent.keyCodeFromString("KEYCODE_" + s[1]);
-			Dialog d = dialog();
-			if (d != null) {
-				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-			} else {
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-			}
+			android.view.Window.Callback front = dialog() != null ? dialog() : activity;
+			front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+			front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 			break;
 		case "accel":
 			SensorManager sm = (SensorManager) activity.getSystemService(Activity.SENSOR_SERVICE);
@@ -173,7 +168,7 @@ public class Start {
 			activity.getClass().getMethod(s[1]).invoke(activity);
 			break;
 		case "click":
-			View v = find(dialog() != null ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView(), s[1]);
+			View v = find(front(), s[1]);
 			if (v == null)
 				System.out.println("start: no view shows " + s[1]);
 			else
@@ -233,10 +228,8 @@ public class Start {
 	private void touch(int action, String[] s) {
 		long t = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(t, t, action, Float.parseFloat(s[1]), Float.parseFloat(s[2]), 0);
-		if (action == MotionEvent.ACTION_DOWN || pressed == null) {
-			Dialog d = dialog();
-			pressed = d != null ? d.getWindow().getDecorView() : activity.getWindow().getDecorView();
-		}
+		if (action == MotionEvent.ACTION_DOWN || pressed == null)
+			pressed = front();
 		pressed.dispatchTouchEvent(e);
 	}
 
@@ -250,6 +243,11 @@ public class Start {
 					return f;
 			}
 		return null;
+	}
+
+	/** The window in front: a showing dialog's, else the activity's. */
+	private View front() {
+		return (dialog() != null ? dialog().getWindow() : activity.getWindow()).getDecorView();
 	}
 
 	private static Dialog dialog() {
