@@ -43,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: starts -Dactivity under Robolectric, plays -Dsteps (separated by spaces or
  * commas) and writes a PNG of the screen after each step into -Dout (default target/start).
  * Steps: wait:MS, tap:X:Y, down:X:Y, move:X:Y, up:X:Y, key:NAME (BACK, MENU, ...), accel:X:Y:Z,
- * pause, resume, set:CLASS.FIELD=VALUE (a public static field, or a field reached from one),
- * call:METHOD (a public method of the activity), click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
+ * pause, resume, paytype:N (MymmPay's payType), call:METHOD[:INT] (a public method of the activity,
+ * not a native one), click:TEXT (a view or dialog button showing TEXT), dialog:BUTTON (-1 positive,
  * -2 negative, -3 neutral).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,8 @@ public class Start {
 			}
 		});
 		try {
+			// The game engine's library, loaded as the engine that calls the activity's methods has it.
+			System.loadLibrary("cocos2dcpp");
 			// The device storage that cn.sellelin.Demo reads: one billing index a line.
 			File sd = new File("/mnt/sdcard"), index = new File(sd, "__index__.log");
 			if ((sd.isDirectory() || sd.mkdirs()) && !index.exists())
@@ -148,24 +150,21 @@ public class Start {
 		case "resume":
 			controller.restart().start().resume();
 			break;
-		case "set": // set:CLASS.STATIC_FIELD[.FIELD...]=VALUE, for a String, int or boolean field
-			String[] kv = String.join(":", java.util.Arrays.copyOfRange(s, 1, s.length)).split("=", 2);
-			int dot = kv[0].lastIndexOf('.');
-			while (!loads(kv[0].substring(0, dot)))
-				dot = kv[0].lastIndexOf('.', dot - 1);
-			Object owner = null;
-			Class<?> k = Class.forName(kv[0].substring(0, dot));
-			String[] path = kv[0].substring(dot + 1).split("\\.");
-			for (int i = 0; i < path.length - 1; i++) {
-				owner = k.getField(path[i]).get(owner);
-				k = owner.getClass();
-			}
-			java.lang.reflect.Field f = k.getField(path[path.length - 1]);
-			f.set(owner, f.getType() == int.class ? Integer.valueOf(kv[1])
-					: f.getType() == boolean.class ? Boolean.valueOf(kv[1]) : kv[1]);
+		case "paytype": // the payment wrapper's caller picks how it bills: MymmPay.payType 0, 1 or 2
+			com.dorvitia.mypay.MymmPay.getInstance().payType = s[1];
 			break;
-		case "call":
-			activity.getClass().getMethod(s[1]).invoke(activity);
+		case "call": // call:METHOD or call:METHOD:INT, a public method of the activity, not a native one
+			for (Method m : activity.getClass().getMethods())
+				if (m.getName().equals(s[1]) && m.getParameterCount() == s.length - 2) {
+					if (java.lang.reflect.Modifier.isNative(m.getModifiers()))
+						System.out.println("start: call refuses the native method " + s[1]);
+					else if (s.length == 2)
+						m.invoke(activity);
+					else
+						m.invoke(activity, Integer.valueOf(s[2]));
+					return;
+				}
+			System.out.println("start: no method " + s[1]);
 			break;
 		case "click":
 			View v = find(front(), s[1]);
@@ -179,15 +178,6 @@ public class Start {
 			break;
 		default:
 			System.out.println("start: unknown step " + s[0]);
-		}
-	}
-
-	private static boolean loads(String name) {
-		try {
-			Class.forName(name);
-			return true;
-		} catch (ClassNotFoundException e) {
-			return false;
 		}
 	}
 

@@ -48,6 +48,10 @@ public class MymmPay implements GameInterface.IPayCallback {
     this.context = context;
     // Makes getInstance() return this object from now on.
     this.instance = this;
+    // A caller's activity that takes pay results gets them until payAll names another.
+    if (context instanceof PaySuccessInterface) {
+      psif = (PaySuccessInterface) context;
+    }
 
     System.out.println("正在初始化");
     resultMethod = 0;

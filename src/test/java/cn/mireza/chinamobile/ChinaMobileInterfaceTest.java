@@ -31,7 +31,7 @@ public class ChinaMobileInterfaceTest {
 		GameInterface.payResult = 2;
 	}
 
-	/** Starts the helper on a game whose trial file holds the given lines. */
+	/** Starts the helper on a game whose trial file holds the given lines, and loads them. */
 	private void start(String saved) throws Exception {
 		game = Robolectric.buildActivity(Activity.class).setup().get();
 		ChinaMobileInterface.setContext(game);
@@ -39,6 +39,7 @@ public class ChinaMobileInterfaceTest {
 		try (FileWriter w = new FileWriter(ChinaMobileInterface.fileInfo)) {
 			w.write(saved);
 		}
+		ChinaMobileInterface.loadData();
 	}
 
 	@Test
@@ -59,6 +60,7 @@ public class ChinaMobileInterfaceTest {
 	@Test
 	public void aPaidActivationIsSavedAndLoadedOnTheNextStart() throws Exception {
 		start("activited=0\nrunningtime=300\n");
+		assertFalse(ChinaMobileInterface.checkGameActivated());
 		GameInterface.payResult = 1;
 		ChinaMobileInterface.buyItem("001");
 		ChinaMobileInterface.activated = false;

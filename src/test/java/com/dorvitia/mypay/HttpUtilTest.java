@@ -33,7 +33,7 @@ public class HttpUtilTest {
   }
 
   @Test
-  public void leavesMinusOneWhenNothingAnswers() throws Exception {
+  public void givesAnEmptyAnswerWithinTheTimeoutsWhenNothingAnswers() throws Exception {
     long start = System.currentTimeMillis();
     assertEquals("", fetch(null));
     assertTrue(System.currentTimeMillis() - start < 9000);

@@ -42,6 +42,23 @@ public class DemoTest {
   }
 
   @Test
+  public void theEnginesPayTellsTheEngineThenPaysEachFormUnpaidAndAsksToExit() {
+    System.loadLibrary("cocos2dcpp");
+    Robolectric.setupActivity(Demo.class);
+    PrintStream out = System.out;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(log, true));
+    try {
+      Demo.pay(2);
+    } finally {
+      System.setOut(out);
+    }
+    assertTrue(log.toString().startsWith("cocos2dcpp: payCallBack 2\n"));
+    assertEquals(4, log.toString().split("demofalse").length - 1);
+    assertEquals("确定要退出吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+  }
+
+  @Test
   public void backOpensTheExitDialog() {
     Demo demo = Robolectric.setupActivity(Demo.class);
     demo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
