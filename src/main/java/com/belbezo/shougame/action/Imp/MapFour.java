@@ -1387,6 +1387,8 @@ public class MapFour {
 		Utils.bitmapRecycle(mp1mao);
 		Utils.bitmapRecycle(xue);
 		Utils.bitmapRecycle(mp1men);
+		// The next MapFour loads the shared images again.
+		mp1men = null;
 	}
 
 	public void deal_2() {
@@ -2702,11 +2704,11 @@ public class MapFour {
 		}
 		if (mp8anstate == 0) {
 			M.set(Utils.m);
-			M.postTranslate(Utils.getContentW854(750), Utils.getContentH480(Utils.getContentH480(260)));
+			M.postTranslate(Utils.getContentW854(750), Utils.getContentH480(260));
 			canvas.drawBitmap(mp8anniu[0], M, Utils.p);
 		} else if (mp8anstate == 1) {
 			M.set(Utils.m);
-			M.postTranslate(Utils.getContentW854(750), Utils.getContentH480(Utils.getContentH480(260)));
+			M.postTranslate(Utils.getContentW854(750), Utils.getContentH480(260));
 			canvas.drawBitmap(mp8anniu[1], M, Utils.p);
 		}
 		M.set(Utils.m);
@@ -3282,7 +3284,7 @@ public class MapFour {
 	}
 
 	public void Recycle(int cross) {
-		switch (0) {
+		switch (cross) {
 		case 1:
 			Recycle1();
 			break;
@@ -3518,12 +3520,12 @@ public class MapFour {
 					Menu.logostate = 4;
 					MyGameCanvas.mn.ValueInit();
 					MyGameCanvas.gameState = 3;
-					Recycle(4); // 关卡4的回收
+					Recycle(3); // 关卡3的回收
 					Menu.ismusic = true;
 				}
 			} else if (Windows.isLose && Windows.R_lose[1].contains(x, y)) { // 重新开始
 				if (Windows.isdjwl) {
-					ValueInit4(); // 关卡4的初始化
+					ValueInit3(); // 关卡3的初始化
 					Windows.ValueInit(); // 窗口的初始化
 				}
 			}

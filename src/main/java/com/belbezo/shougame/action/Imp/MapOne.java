@@ -4162,7 +4162,7 @@ public class MapOne {
 	 * 图片回收
 	 */
 	public void Recycle(int cross) {
-		switch (0) {
+		switch (cross) {
 		case 1:
 			Recycle1();
 			break;

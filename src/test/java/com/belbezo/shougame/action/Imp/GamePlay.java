@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.GameViewActivity;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 
@@ -12,6 +17,15 @@ import com.belbezo.shougame.tricky.MyGameCanvas;
 abstract class GamePlay {
 	protected GameViewActivity activity;
 	protected View canvas;
+
+	/** Starts the game with the chapters that Crossing opens, and waits for the menu. */
+	protected void start(int crossing) throws InterruptedException {
+		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
+				.putInt("Crossing", crossing).commit();
+		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
+		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		waitFor(GameState.GS_MAIN);
+	}
 
 	protected void tap(float x, float y) {
 		canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));

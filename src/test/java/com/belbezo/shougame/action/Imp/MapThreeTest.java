@@ -5,19 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.Sensor;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import com.belbezo.shougame.tricky.GameState;
-import com.belbezo.shougame.tricky.GameViewActivity;
 import com.belbezo.shougame.tricky.SnakeView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +21,7 @@ import com.belbezo.shougame.tricky.SnakeView;
 public class MapThreeTest extends GamePlay {
 	@Test
 	public void shakeWinsLevelOneAndTiltWinsLevelEight() throws InterruptedException {
-		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
-				.putInt("Crossing", 2).commit();
-		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
-		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(GameState.GS_MAIN);
+		start(2);
 		tap(417, 200); // START
 		tap(300, 365); // chapter 3
 		waitFor(GameState.GS_PLAY);

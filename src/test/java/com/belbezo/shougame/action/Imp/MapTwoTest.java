@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tricky.GameState;
-import com.belbezo.shougame.tricky.GameViewActivity;
 import com.belbezo.shougame.tricky.SnakeView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +19,7 @@ public class MapTwoTest extends GamePlay {
 
 	@Test
 	public void chapterTwoHintLoseWinAndChapterThreeOpened() throws InterruptedException {
-		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
-				.putInt("Crossing", 1).commit();
-		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
-		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(GameState.GS_MAIN);
+		start(1);
 		tap(417, 200); // START
 		tap(600, 120); // chapter 2
 		waitFor(GameState.GS_PLAY);

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tricky.GameState;
-import com.belbezo.shougame.tricky.GameViewActivity;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.SnakeView;
 
@@ -26,9 +23,7 @@ public class WindowsTest extends GamePlay {
 	/** Logo, then START and chapter 1 on the menu, then the level's help closed. */
 	@Before
 	public void play() throws InterruptedException {
-		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
-		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(GameState.GS_MAIN);
+		start(0);
 		tap(417, 200);
 		tap(226, 125);
 		waitFor(GameState.GS_PLAY);
