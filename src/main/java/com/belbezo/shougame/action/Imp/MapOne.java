@@ -3533,7 +3533,7 @@ public class MapOne {
 			}
 		}else if(mp8chestate==2){
 			if(mp8cindex<mp8chui.length-1){
-				if(mp8cindex==1){
+				if(mp8cindex==0){
 					if(Achievement.AP[8]!=0){//是否是拿成就过来的
 						Windows.idhuoqu=true;
 					}

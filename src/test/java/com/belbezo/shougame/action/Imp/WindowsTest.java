@@ -63,4 +63,16 @@ public class WindowsTest extends GamePlay {
 		tap(553, 365); // NEXT
 		assertEquals(2, Windows.crossNub);
 	}
+
+	@Test
+	public void theCarPastTheWallInLevelSevenShowsItsAchievement() {
+		SnakeView.map1.ImageInit7();
+		SnakeView.map1.ValueInit7();
+		Windows.crossNub = 7;
+		for (int i = 0; Achievement.AP[8] != 0 && i < 40; i++) {
+			tap(200 + 12 * i, 325); // the car goes on
+			tick(3);
+		}
+		assertTrue(Achievement.AP[8] == 0 && Windows.idhuoqu);
+	}
 }
