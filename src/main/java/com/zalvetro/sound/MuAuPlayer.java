@@ -30,6 +30,8 @@ public class MuAuPlayer {
 	static SoundPool aup;
 	// 音效集合数组
 	static SparseIntArray aupm;
+	// 每个音效最近一次播放的流
+	static SparseIntArray aups = new SparseIntArray();
 	public static boolean IS_LOAD = false;
 
 	/**
@@ -517,7 +519,7 @@ public class MuAuPlayer {
 			// call uses equal left and right volume, priority 1, no loop and normal rate.
 			final int in = aupm.get(id);
 			if (in != 0)
-				aup.play(in, volume, volume, 1, 0, 1.0f);
+				aups.put(id, aup.play(in, volume, volume, 1, 0, 1.0f));
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -531,8 +533,8 @@ public class MuAuPlayer {
 		if (aupm == null)
 			return;
 		try {
-			for (int pos = 0; pos < aupm.size(); ++pos) {
-				final int id = aupm.get(pos);
+			for (int pos = 0; pos < aups.size(); ++pos) {
+				final int id = aups.valueAt(pos);
 				// Entries holding 0 are skipped, the same rule aupStart uses.
 				if (id == 0)
 					continue;
@@ -553,7 +555,11 @@ public class MuAuPlayer {
 	public static void disMAData() {
 		mupStop();
 		aupStopAll();
+		if (aup != null)
+			aup.release();
 		aup = null;
+		if (mup != null)
+			mup.release();
 		mup = null;
 		if (aupm != null)
 			aupm.clear();

@@ -1,5 +1,6 @@
 package com.zalvetro.sound;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -7,16 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.view.ViewGroup;
 
 import com.zalvetro.gamecandy.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class MuAuPlayerTest {
@@ -48,5 +58,31 @@ public class MuAuPlayerTest {
 		MuAuPlayer.makeSound(true);
 		assertNotSame(first, MuAuPlayer.mup);
 		assertTrue(MuAuPlayer.mup.isPlaying());
+	}
+
+	/** Gives each play its own stream id, as a device does, and notes the streams stopped. */
+	@Implements(SoundPool.class)
+	public static class Streams extends ShadowSoundPool {
+		static final List<Integer> stopped = new ArrayList<>();
+
+		@Implementation
+		protected int _play(int soundID, float left, float right, int priority, int loop, float rate, int player) {
+			super._play(soundID, left, right, priority, loop, rate, player);
+			return 100 + soundID;
+		}
+
+		@Implementation
+		protected void stop(int streamID) {
+			stopped.add(streamID);
+		}
+	}
+
+	@Test
+	@Config(shadows = Streams.class)
+	public void stopAllStopsThePlayingEffect() {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		MuAuPlayer.aupStopAll();
+		assertEquals(Collections.singletonList(100 + MuAuPlayer.aupm.get(0)), Streams.stopped);
 	}
 }
