@@ -247,7 +247,7 @@ public class flappyBird extends Cocos2dxActivity {
         actInstance = this;
     	super.onCreate(savedInstanceState);
 
-    	this.setTitle(getResources().getString(R.raw.opening_sound)+"(APPID:"+APPID+")");
+    	this.setTitle(getResources().getString(R.string.app_name)+"(APPID:"+APPID+")");
 
         // Created here so showProgressDialog later reuses it with this message instead of its own.
         mProgressDialog = new ProgressDialog(this);
