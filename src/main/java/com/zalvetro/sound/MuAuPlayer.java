@@ -535,7 +535,7 @@ public class MuAuPlayer {
 		try {
 			for (int pos = 0; pos < aups.size(); ++pos) {
 				final int id = aups.valueAt(pos);
-				// Entries holding 0 are skipped, the same rule aupStart uses.
+				// A stream of 0 is a play that failed, and is skipped.
 				if (id == 0)
 					continue;
 				if (aup == null)
