@@ -486,7 +486,7 @@ public class MapFour {
 		// point.
 		mprect[0] = new RectF(lian_x,lian_y,lian_x+Utils.getContentW854(100),lian_y+Utils.getContentH480(100));
 		mprect[1] = new RectF(Utils.getContentW854(440),Utils.getContentH480(340),
-				Utils.getContentW854(540),lian_y+Utils.getContentH480(440));
+				Utils.getContentW854(540),Utils.getContentH480(440));
 		isaxl = false;
 		mp3xc = 0;
 		mp3isx = true;
@@ -1377,6 +1377,8 @@ public class MapFour {
 
 	public void Recycle1() {
 		Utils.bitmapRecycle(background);
+		Utils.bitmapRecycle(lv31text);
+		Utils.bitmapRecycle(blackTV);
 		Utils.bitmapRecycle(wire);
 		Utils.bitmapRecycle(paperline);
 		Utils.bitmapRecycle(Electricity);
@@ -2342,7 +2344,7 @@ public class MapFour {
 		canvas.drawBitmap(mp7lan[mp7lanindex], M, Utils.p);
 		M.set(Utils.m);
 		M.postTranslate(Utils.getContentW854(700), Utils.getContentH480(80));
-		canvas.drawBitmap(mp7lanlv[mp7ziindex], M, Utils.p);
+		canvas.drawBitmap(mp7zi[mp7ziindex], M, Utils.p);
 		// /////////人/////////
 		if (mp7renstate == 0) {
 			M.set(Utils.m);
@@ -2554,7 +2556,7 @@ public class MapFour {
 						// that justate 1 makes draw_8 show the other rope image.
 						if(mp8ju_y<Utils.getContentH480(360)){
 							mp8ju_y+=Utils.getContentH480(80);
-							if(mp8ju_y==Utils.getContentH480(310)){
+							if(Math.abs(mp8ju_y-Utils.getContentH480(310))<1){
 								PoolActivity.playPool(18);
 							}
 						}else{
@@ -2699,7 +2701,7 @@ public class MapFour {
 			M.set(Utils.m);
 			M.postTranslate(Utils.getContentW854(80), Utils.getContentH480(180));
 			canvas.drawBitmap(mp8gan[mp8yanindx], M, Utils.p);
-			Utils.Brush(canvas, Utils.p, Utils.getContentW854(300), Utils.getContentH480(400),  (mp8jindu[1].getWidth()-Utils.getContentH480(10)) * mp8loadcount2 / (100f),
+			Utils.Brush(canvas, Utils.p, Utils.getContentW854(300), Utils.getContentH480(400),  (mp8jindu[1].getWidth()-Utils.getContentW854(10)) * mp8loadcount2 / (100f),
 					mp8jindu[1].getHeight(), 0, 0, mp8jindu[1], 0f);
 		}
 		if (mp8anstate == 0) {
