@@ -2744,6 +2744,7 @@ public class MapOne {
 		Utils.bitmapRecycle(mp4bj);
 		Utils.bitmapRecycle(mp4wait);
 		Utils.bitmapRecycle(mp4zs);
+		Utils.bitmapRecycle(mp4gan);
 		Utils.bitmapRecycle(mp3state1);
 		Utils.bitmapRecycle(mp4mj);
 		Utils.bitmapRecycle(mp4yanwu);
@@ -3234,6 +3235,7 @@ public class MapOne {
 		Utils.bitmapRecycle(mp7mswait);
 		Utils.bitmapRecycle(mp7msshou);
 		Utils.bitmapRecycle(mp7wutai);
+		Utils.bitmapRecycle(mp7ren);
 		Utils.bitmapRecycle(mp7image);
 		Utils.bitmapRecycle(mp7yanwu);
 		Utils.bitmapRecycle(mp7fashu);

@@ -981,7 +981,7 @@ public class Menu {
 				M.set(Utils.m);M.postTranslate(0, 0); canvas.drawBitmap(Cartoons[23], M, Utils.p);
 			}else if (Ap_x[3] == Utils.getContentW854(47) && Achievement.AP[21]==0) {
 				M.set(Utils.m);M.postTranslate(0, 0); canvas.drawBitmap(Cartoons[24], M, Utils.p);
-			}else if (Ap_x[4] == Utils.getContentW854(47) && Achievement.AP[26]==0) {
+			}else if (Ap_x[4] == Utils.getContentW854(47) && Achievement.AP[27]==0) {
 				M.set(Utils.m);M.postTranslate(0, 0); canvas.drawBitmap(Cartoons[25], M, Utils.p);
 			}
 		}else if (isKeyAton[4]) {
