@@ -5,7 +5,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
-import com.zentezo.demo.R;
 import com.belbezo.shougame.action.Imp.Menu;
 
 /**
@@ -44,7 +43,7 @@ public class PoolActivity {
 	public static void onCreate(final Context newcontext) {
 		// Created on the caller's thread but neither started nor set to loop; mainMusic1 does that
 		// later.
-		music1 = MediaPlayer.create(newcontext, R.string.clean);
+		music1 = MediaPlayer.create(newcontext, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_16);
 		// Sound effects load in the background; Menu.musicfinish signals completion.
 		new Thread() {
 			@Override
@@ -90,7 +89,7 @@ public class PoolActivity {
 				sounds[27] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_22, 0);
 				sounds[28] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_37, 0);
 				sounds[29] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_52, 0);
-				sounds[30] = soundPool.load(context, R.string.unsubintro, 0);
+				sounds[30] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_14, 0);
 				sounds[31] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_26, 0);
 
 				sounds[32] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_21, 0);
@@ -99,8 +98,8 @@ public class PoolActivity {
 				sounds[35] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_6, 0);
 				sounds[36] = soundPool.load(context, com.belbezo.shougame.tricky.R.raw.yasi, 0);
 
-				sounds[37] = soundPool.load(context, R.string.queryintro, 0);
-				sounds[38] = soundPool.load(context, R.string.billingintro, 0);
+				sounds[37] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_15, 0);
+				sounds[38] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_13, 0);
 				sounds[39] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_49, 0);
 				sounds[40] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_5, 0);
 				sounds[41] = soundPool.load(context, com.belbezo.shougame.tricky.R.raw.shitoumove, 0);
@@ -108,13 +107,13 @@ public class PoolActivity {
 				sounds[43] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_44, 0);
 				sounds[44] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_42, 0);
 				sounds[45] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_53, 0);
-				sounds[46] = soundPool.load(context, com.leyu.tjcd.R.string.app_name, 0);
-				sounds[47] = soundPool.load(context, R.string.billing, 0);
-				sounds[48] = soundPool.load(context, R.string.query, 0);
-				sounds[49] = soundPool.load(context, R.string.unsub, 0);
-				sounds[50] = soundPool.load(context, R.string.billingText, 0);
-				sounds[51] = soundPool.load(context, R.string.unsubText, 0);
-				sounds[52] = soundPool.load(context, R.string.queryText, 0);
+				sounds[46] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_4, 0);
+				sounds[47] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_23, 0);
+				sounds[48] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_0, 0);
+				sounds[49] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_1, 0);
+				sounds[50] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_10, 0);
+				sounds[51] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_11, 0);
+				sounds[52] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_12, 0);
 				sounds[53] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_54, 0);
 				sounds[54] = soundPool.load(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_28, 0);
 				sounds[55] = soundPool.load(context, com.belbezo.shougame.tricky.R.raw.xuanyun, 0);
@@ -391,7 +390,7 @@ public class PoolActivity {
 	 */
 	public static void mainMusic1() {
 		if (music1 == null) {
-			music1 = MediaPlayer.create(context, R.string.clean);
+			music1 = MediaPlayer.create(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_16);
 			if (music1 != null) {
 				music1.setLooping(true);// 设置循环
 				music1.start();
@@ -413,7 +412,7 @@ public class PoolActivity {
 	 */
 	public static void mainMusic2() {
 		if (music2 == null) {
-			music2 = MediaPlayer.create(context, R.string.billingNextText);
+			music2 = MediaPlayer.create(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_17);
 			if (music2 != null) {
 				music2.setLooping(true);// 设置循环
 				music2.start();
@@ -432,7 +431,7 @@ public class PoolActivity {
 	 */
 	public static void mainMusic3() {
 		if (music3 == null) {
-			music3 = MediaPlayer.create(context, R.string.billingNext);
+			music3 = MediaPlayer.create(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_18);
 			if (music3 != null) {
 				music3.setLooping(true);// 设置循环
 				music3.start();
@@ -451,7 +450,7 @@ public class PoolActivity {
 	 */
 	public static void mainMusic4() {
 		if (music4 == null) {
-			music4 = MediaPlayer.create(context, R.string.billingNextintro);
+			music4 = MediaPlayer.create(context, com.zsfz.wpp.ymjd.gdlxx.R.raw.sound_19);
 			if (music4 != null) {
 				music4.setLooping(true);// 设置循环
 				music4.start();

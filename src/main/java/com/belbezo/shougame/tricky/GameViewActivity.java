@@ -72,14 +72,17 @@ public class GameViewActivity extends Activity implements SensorEventListener {
 			mg.setPuase(false);
 		}
 
-		// Ends as the highest-numbered track found playing, or 0 if none; OnKeyPause restarts only
-		// that track.
-		musicIndex = 0;
-		// Captured before gameState is overwritten with GS_PAUSE below, so the pause screen can
-		// return to it.
-		LocKeyGate = MyGameCanvas.gameState;
-		lockMusic = Menu.ismusic;
-		lockSund = Menu.isSound;
+		// A pause while the pause screen still shows keeps what the first pause saved.
+		if (MyGameCanvas.gameState != GameState.GS_PAUSE) {
+			// Ends as the highest-numbered track found playing, or 0 if none; OnKeyPause restarts only
+			// that track.
+			musicIndex = 0;
+			// Captured before gameState is overwritten with GS_PAUSE below, so the pause screen can
+			// return to it.
+			LocKeyGate = MyGameCanvas.gameState;
+			lockMusic = Menu.ismusic;
+			lockSund = Menu.isSound;
+		}
 
 		// The saved flags are put back by the pause-screen tap in MyGameCanvas.OnKeyPause.
 		Menu.isSound = false;
@@ -146,6 +149,7 @@ public class GameViewActivity extends Activity implements SensorEventListener {
 
 	protected void onDestroy() {
 		super.onDestroy();
+		((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
 	}
 	
 	public static int valIndex = 0;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.GameViewActivity;
@@ -15,6 +16,7 @@ import com.belbezo.shougame.tricky.MyGameCanvas;
 
 /** Plays the game's canvas for the map and window tests. */
 abstract class GamePlay {
+	protected ActivityController<GameViewActivity> game;
 	protected GameViewActivity activity;
 	protected View canvas;
 
@@ -22,7 +24,8 @@ abstract class GamePlay {
 	protected void start(int crossing) throws InterruptedException {
 		RuntimeEnvironment.getApplication().getSharedPreferences("AchieveData", 0).edit()
 				.putInt("Crossing", crossing).commit();
-		activity = Robolectric.buildActivity(GameViewActivity.class).setup().get();
+		game = Robolectric.buildActivity(GameViewActivity.class).setup();
+		activity = game.get();
 		canvas = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(GameState.GS_MAIN);
 	}
