@@ -10,14 +10,12 @@ import android.hardware.SensorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tricky.GameState;
-import com.belbezo.shougame.tricky.GameViewActivity;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,13 +24,10 @@ public class LogoTest extends GamePlay {
 	@Test
 	public void logoLeadsToMenuWithItsMusic() throws InterruptedException {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		GameViewActivity game = Robolectric.buildActivity(GameViewActivity.class).setup().get();
-		for (int i = 0; i < 200 && MyGameCanvas.gameState != GameState.GS_MAIN; i++) {
-			Thread.sleep(50);
-		}
+		start(0);
 		assertTrue(MyGameCanvas.gameState == GameState.GS_MAIN && Menu.finish);
 		assertTrue(MyGameCanvas.maplogo.count >= 10);
-		assertEquals("raw", game.getResources().getResourceTypeName(shadowOf(PoolActivity.music1).getSourceResId()));
+		assertEquals("raw", activity.getResources().getResourceTypeName(shadowOf(PoolActivity.music1).getSourceResId()));
 	}
 
 	@Test
