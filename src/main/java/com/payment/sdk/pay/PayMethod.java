@@ -22,7 +22,7 @@ import com.payment.sdk.paymenu.MenuView;
  */
 public class PayMethod {
 	public static PayMethod instance;
-	public Context paramContext;
+	public Context context;
 
 	public static PayMethod getInstance() {
 		if (instance == null) {
@@ -32,12 +32,12 @@ public class PayMethod {
 	}
 
 	public void init(Activity activity) {
-		paramContext = activity;
+		context = activity;
 		GameInterface.initializeApp(activity);
 	}
 
 	public void payStr(String code) {
-		GameViewActivity activity = (GameViewActivity) paramContext;
+		GameViewActivity activity = (GameViewActivity) context;
 		GameInterface.BillingCallback callback;
 		if (code.equals("001")) {
 			callback = new UnlockCallback(activity);
@@ -57,14 +57,14 @@ public class PayMethod {
 				}
 			};
 		}
-		GameInterface.doBilling(paramContext, true, true, code, callback);
+		GameInterface.doBilling(context, true, true, code, callback);
 	}
 
 	public void exitGame() {
-		GameInterface.exit(paramContext, new ExitCallback((GameViewActivity) paramContext));
+		GameInterface.exit(context, new ExitCallback((GameViewActivity) context));
 	}
 
 	public void viewMore() {
-		GameInterface.viewMoreGames(paramContext);
+		GameInterface.viewMoreGames(context);
 	}
 }

@@ -31,7 +31,7 @@ public class MenuView extends View{
 	public static String[] strCode = new String[]{"003","004","005","006","007"};
 	double PI = 3.1415926;
 	Bitmap fanhui = getImageFromAssetsFile("shop/shopback.png");
-	Activity mac = (Activity)PayMethod.getInstance().paramContext;
+	Activity mac = (Activity)PayMethod.getInstance().context;
 
 	/**
 	 * Field initializers run after super(context), so getResources and back are usable here.

@@ -17,19 +17,19 @@ public class ShopMenu {
 	 */
 	public  static float width,height;
 	RectF shopMenu;
-	Activity mac = (Activity)PayMethod.getInstance().paramContext;
+	Activity mac = (Activity)PayMethod.getInstance().context;
 	Bitmap shop;
 	public ShopMenu(){
 		width = mac.getWindowManager().getDefaultDisplay().getWidth();
 		height = mac.getWindowManager().getDefaultDisplay().getHeight();
 		//建立想要显示的商城在屏幕的位置
 		shopMenu = new RectF(0,height*5/9,width / 6,height*2/3);
-		shop = BitmapFactory.decodeResource(((Activity)PayMethod.getInstance().paramContext).getResources(), R.drawable.ic_launcher);
+		shop = BitmapFactory.decodeResource(PayMethod.getInstance().context.getResources(), R.drawable.ic_launcher);
 		shop = ImageUtil.imgMatix(shop, width/6, height/9);
 	}
 	
-	public void drawMenu(Canvas paramCanvas,Paint paint){
-		paramCanvas.drawBitmap(shop, shopMenu.left, shopMenu.top, paint);
+	public void drawMenu(Canvas canvas,Paint paint){
+		canvas.drawBitmap(shop, shopMenu.left, shopMenu.top, paint);
 	}
 	public void ontouch(MotionEvent event){
 		//判断在界面上触碰的位置是不是存在商城这个选项
