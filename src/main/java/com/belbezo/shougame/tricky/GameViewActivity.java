@@ -156,17 +156,17 @@ public class GameViewActivity extends Activity implements SensorEventListener {
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Back on the menu: logostate 0 asks to exit, and 4, 5 or 6 return to 0; any other
-			// value does nothing.
+			// Back on the menu: INIT asks to exit, and the chapter, about and quit screens return to
+			// INIT; any other screen does nothing.
 			if (MyGameCanvas.gameState == GameState.GS_MAIN) {
-				if (Menu.logostate == 0)
+				if (Menu.logostate == Menu.INIT)
 					MyGameCanvas.gameViewActivity.exitGame();
-				else if (Menu.logostate == 4)
-					Menu.logostate = 0;
-				else if (Menu.logostate == 5)
-					Menu.logostate = 0;
-				else if (Menu.logostate == 6)
-					Menu.logostate = 0;
+				else if (Menu.logostate == Menu.Menu_Choose)
+					Menu.logostate = Menu.INIT;
+				else if (Menu.logostate == Menu.Menu_ABOUT)
+					Menu.logostate = Menu.INIT;
+				else if (Menu.logostate == Menu.Menu_QUIT)
+					Menu.logostate = Menu.INIT;
 			}
 
 			else if (MyGameCanvas.gameState == GameState.GS_PLAY) {

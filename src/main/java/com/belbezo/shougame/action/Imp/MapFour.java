@@ -10,6 +10,7 @@ import com.belbezo.shougame.data.AchieveData;
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
+import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.zsfz.tgllx.ymjd.R;
 
@@ -3375,9 +3376,9 @@ public class MapFour {
 				// 点击失败后 进入"实习"界面
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) {
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(1);
 					Menu.ismusic = true;
 				}
@@ -3448,9 +3449,9 @@ public class MapFour {
 				// 点击失败后 进入"实习"界面
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) {
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(2);
 					Menu.ismusic = true;
 				}
@@ -3519,9 +3520,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(3); // 关卡3的回收
 					Menu.ismusic = true;
 				}
@@ -3597,9 +3598,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(4); // 关卡4的回收
 					Menu.ismusic = true;
 				}
@@ -3677,9 +3678,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(5); // 关卡5的回收
 					Menu.ismusic = true;
 				}
@@ -3730,9 +3731,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(6); // 关卡6的回收
 					Menu.ismusic = true;
 				}
@@ -3814,9 +3815,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(7); // 关卡7的回收
 					Menu.ismusic = true;
 				}
@@ -3895,9 +3896,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(8); // 关卡8的回收
 					Menu.ismusic = true;
 				}
@@ -3943,9 +3944,9 @@ public class MapFour {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(9); // 关卡9的回收
 					Menu.ismusic = true;
 				}
@@ -3991,8 +3992,8 @@ public class MapFour {
 			if (isdend) { // 游戏通关
 				if (R_end.contains(x, y)) { // 回到主菜单,游戏结束
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
-					Menu.logostate = 0;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
+					Menu.logostate = Menu.INIT;
 					Menu.ismusic = true;
 					// Cleared so the end screen is handled only once.
 					isdend = false;
@@ -4001,9 +4002,9 @@ public class MapFour {
 				// 失败窗
 				if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 					if (Windows.isdjwl) {
-						Menu.logostate = 4;
+						Menu.logostate = Menu.Menu_Choose;
 						MyGameCanvas.mn.ValueInit();
-						MyGameCanvas.gameState = 3;
+						MyGameCanvas.gameState = GameState.GS_MAIN;
 						Recycle(10); // 关卡10的回收
 						Menu.ismusic = true;
 					}

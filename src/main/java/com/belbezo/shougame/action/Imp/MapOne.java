@@ -10,6 +10,7 @@ import com.belbezo.shougame.data.AchieveData;
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
+import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.SnakeView;
 import com.zsfz.tgllx.ymjd.R;
@@ -4399,9 +4400,9 @@ public class MapOne {
 				}
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) {
 				if (Windows.isdjwl) {
-					Menu.logostate = 4;
+					Menu.logostate = Menu.Menu_Choose;
 					MyGameCanvas.mn.ValueInit();
-					MyGameCanvas.gameState = 3;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(1);
 					Menu.ismusic = true;
 				}
@@ -4491,8 +4492,8 @@ public class MapOne {
 			} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) {
 				if (Windows.isdjwl) {
 					MyGameCanvas.mn.ValueInit();
-					Menu.logostate = 4;
-					MyGameCanvas.gameState = 3;
+					Menu.logostate = Menu.Menu_Choose;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
 					Recycle(2);
 					Menu.ismusic = true;
 				}
@@ -4560,8 +4561,8 @@ public class MapOne {
 			}else if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(3);
 					Menu.ismusic=true;
 				}
@@ -4693,8 +4694,8 @@ public class MapOne {
 			if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(4);
 					Menu.ismusic=true;
 				}
@@ -4806,8 +4807,8 @@ public class MapOne {
 			if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(5);
 					Menu.ismusic=true;
 				}
@@ -4874,8 +4875,8 @@ public class MapOne {
 				if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 					if(Windows.isdjwl){
 						MyGameCanvas.mn.ValueInit();//主页面初始化
-						Menu.logostate=4;
-						MyGameCanvas.gameState=3;
+						Menu.logostate=Menu.Menu_Choose;
+						MyGameCanvas.gameState=GameState.GS_MAIN;
 						Recycle(6);
 						Menu.ismusic=true;
 					}
@@ -4928,8 +4929,8 @@ public class MapOne {
 			if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(8);
 					Menu.ismusic=true;
 				}
@@ -4991,8 +4992,8 @@ public class MapOne {
 			}else if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(7);
 					Menu.ismusic=true;
 				}
@@ -5043,8 +5044,8 @@ public class MapOne {
 			}else if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(9);
 					Menu.ismusic=true;
 				}
@@ -5101,7 +5102,7 @@ public class MapOne {
 				// level is recycled.
 				if(Windows.isdjwl){
 					MyGameCanvas.sv=new SnakeView(MyGameCanvas.context,2);
-					MyGameCanvas.gameState=4;
+					MyGameCanvas.gameState=GameState.GS_PLAY;
 					Achievement.Crossing=Math.max(Achievement.Crossing,1);
 					AchieveData.writeData(context);
 					System.out.println("AchieveData.writeData"+Achievement.Crossing);
@@ -5111,8 +5112,8 @@ public class MapOne {
 			}else if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
-					Menu.logostate=4;
-					MyGameCanvas.gameState=3;
+					Menu.logostate=Menu.Menu_Choose;
+					MyGameCanvas.gameState=GameState.GS_MAIN;
 					Recycle(10);
 					Menu.ismusic=true;
 				}

@@ -191,7 +191,7 @@ public class MapTwo {
 			}
 		} else if (Windows.isLose && Windows.R_lose[0].contains(x, y)) { // 返回菜单
 			if (Windows.isdjwl) {
-				Menu.logostate = 4;
+				Menu.logostate = Menu.Menu_Choose;
 				MyGameCanvas.mn.ValueInit();
 				MyGameCanvas.gameState = GameState.GS_MAIN;
 				Menu.ismusic = true;

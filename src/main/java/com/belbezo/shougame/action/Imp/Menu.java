@@ -11,6 +11,7 @@ import com.payment.sdk.pay.PayMethod;
 import com.belbezo.shougame.data.Achievement;
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
+import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.SnakeView;
 import com.zsfz.tgllx.ymjd.R;
@@ -1196,22 +1197,22 @@ public class Menu {
 			isChoose1 = false;
 			count = 0;
 			MyGameCanvas.sv = new SnakeView(MyGameCanvas.context,1);
-			MyGameCanvas.gameState = 4;
+			MyGameCanvas.gameState = GameState.GS_PLAY;
 		}else if (count>=5&&isChoose2) {
 			isChoose2 = false;
 			count = 0;
 			MyGameCanvas.sv = new SnakeView(MyGameCanvas.context,2);
-			MyGameCanvas.gameState = 4;
+			MyGameCanvas.gameState = GameState.GS_PLAY;
 		}else if (count>=5&&isChoose3) {
 			isChoose3 = false;
 			count = 0;
 			MyGameCanvas.sv = new SnakeView(MyGameCanvas.context,3);
-			MyGameCanvas.gameState = 4;
+			MyGameCanvas.gameState = GameState.GS_PLAY;
 		}else if (count>=5&&isChoose4) {
 			isChoose4 = false;
 			count = 0;
 			MyGameCanvas.sv = new SnakeView(MyGameCanvas.context,4);
-			MyGameCanvas.gameState = 4;
+			MyGameCanvas.gameState = GameState.GS_PLAY;
 		}
 		Angle();
 	}

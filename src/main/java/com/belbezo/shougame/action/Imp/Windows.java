@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
+import com.belbezo.shougame.tricky.GameState;
 import com.belbezo.shougame.tricky.MyGameCanvas;
 import com.belbezo.shougame.tricky.R;
 import com.belbezo.shougame.tricky.SnakeView;
@@ -169,8 +170,8 @@ public class Windows {
 				// 返回菜单，同失败窗的返回
 				ValueInit();
 				MyGameCanvas.mn.ValueInit();
-				Menu.logostate = 4;
-				MyGameCanvas.gameState = 3;
+				Menu.logostate = Menu.Menu_Choose;
+				MyGameCanvas.gameState = GameState.GS_MAIN;
 				Menu.ismusic = true;
 			}
 		} else if (istishi && R_tishi.contains(x, y)) {
