@@ -1,14 +1,15 @@
 package cn.sellelin;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -61,9 +62,9 @@ public class Demo extends Activity
 		
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Window win = this.getWindow();
-		win.setFlags(0x400, 0x400);
-		win.addFlags(128);
-		win.setFormat(-3);
+		win.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		win.setFormat(PixelFormat.TRANSLUCENT);
 				
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -71,7 +72,7 @@ public class Demo extends Activity
 		int height = dm.heightPixels;
 
 		LinearLayout ll = new LinearLayout(this);
-		ll.setOrientation(1);
+		ll.setOrientation(LinearLayout.VERTICAL);
 
 		Button bnt_1 = new Button(this);
 		bnt_1.setText("Button 1");
@@ -81,8 +82,8 @@ public class Demo extends Activity
 			public void onClick(View v) {
 			String index = getBillingIndex(1);
 			boolean isRepeated = false;
-			OBilling.startBilling((Context) Demo.this);
-			OBilling.startBilling((Context) Demo.this);
+			OBilling.startBilling(Demo.this);
+			OBilling.startBilling(Demo.this);
 			GameInterface.doBilling(Demo.this, true, isRepeated, index, null, payCallback);
 			}
 		});
@@ -96,8 +97,8 @@ public class Demo extends Activity
 			public void onClick(View v) {
 			String index = getBillingIndex(2);
 			boolean isRepeated = false;
-			OBilling.startBilling((Context) Demo.this);
-			OBilling.startBilling((Context) Demo.this);
+			OBilling.startBilling(Demo.this);
+			OBilling.startBilling(Demo.this);
 			GameInterface.doBilling(Demo.this, true, isRepeated, index, null, payCallback);
 			}
 		});
@@ -111,8 +112,8 @@ public class Demo extends Activity
 			public void onClick(View v) {
 			String index = getBillingIndex(3);
 			boolean isRepeated = false;
-			OBilling.startBilling((Context) Demo.this);
-			OBilling.startBilling((Context) Demo.this);
+			OBilling.startBilling(Demo.this);
+			OBilling.startBilling(Demo.this);
 			GameInterface.doBilling(Demo.this, true, isRepeated, index, null, payCallback);
 			}
 		});
@@ -126,8 +127,8 @@ public class Demo extends Activity
 			public void onClick(View v) {
 			String index = getBillingIndex(4);
 			boolean isRepeated = false;
-			OBilling.startBilling((Context) Demo.this);
-			OBilling.startBilling((Context) Demo.this);
+			OBilling.startBilling(Demo.this);
+			OBilling.startBilling(Demo.this);
 			GameInterface.doBilling(Demo.this, true, isRepeated, index, null, payCallback);
 			}
 		});
@@ -141,8 +142,8 @@ public class Demo extends Activity
 			public void onClick(View v) {
 			String index = getBillingIndex(5);
 			boolean isRepeated = false;
-			OBilling.startBilling((Context) Demo.this);
-			OBilling.startBilling((Context) Demo.this);
+			OBilling.startBilling(Demo.this);
+			OBilling.startBilling(Demo.this);
 			GameInterface.doBilling(Demo.this, true, isRepeated, index, null, payCallback);
 			}
 		});
