@@ -20,10 +20,8 @@ class BuyDialogConfirmListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     Context context = this.owner.context;
-    String paycode = this.owner.mPaycode;
-    MymmPay pay = this.owner;
     OBilling.startBilling(context);
     OBilling.startBilling(context);
-    GameInterface.doBilling(context, true, true, paycode, null, pay);
+    GameInterface.doBilling(context, true, true, this.owner.mPaycode, null, this.owner);
   }
 }

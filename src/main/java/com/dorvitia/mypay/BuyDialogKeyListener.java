@@ -13,7 +13,7 @@ class BuyDialogKeyListener implements DialogInterface.OnKeyListener {
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     // Key 4 is Back. Reported once per press, and false keeps the default dialog handling.
-    if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       this.owner.payResultFalse();
     }
     return false;

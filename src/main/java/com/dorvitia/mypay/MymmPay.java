@@ -47,7 +47,7 @@ public class MymmPay implements GameInterface.IPayCallback {
   public void init(Context context) {
     this.context = context;
     // Makes getInstance() return this object from now on.
-    this.instance = this;
+    instance = this;
     // A caller's activity that takes pay results gets them until payAll names another.
     if (context instanceof PaySuccessInterface) {
       psif = (PaySuccessInterface) context;
@@ -143,11 +143,9 @@ public class MymmPay implements GameInterface.IPayCallback {
 
 
   public String getBillingIndexStr1(String index) {
-    String order = index;
-
     // The input needs at least two characters with a numeric tail. Otherwise substring or valueOf
     // throws.
-    String subStrnew = order.substring(order.length() - 2, order.length());
+    String subStrnew = index.substring(index.length() - 2, index.length());
     int code = Integer.valueOf(subStrnew);
     if (code > 1) {
       // With the default reduce count of 0 the code is unchanged. "00012" becomes "012".
@@ -158,8 +156,7 @@ public class MymmPay implements GameInterface.IPayCallback {
   }
 
   public String getBillingIndexStr2(String index) {
-    String order = index;
-    String subStrnew = order.substring(order.length() - 2, order.length());
+    String subStrnew = index.substring(index.length() - 2, index.length());
     int code = Integer.valueOf(subStrnew);
     if (code > 1) {
       code = code - getBillingIndexStr2reduceNum;
@@ -256,7 +253,7 @@ public class MymmPay implements GameInterface.IPayCallback {
             .setOnKeyListener(new PayDialogKeyListener(this))
             .setNegativeButton("取消", new PayDialogCancelListener(this)).show();
       } else {
-        Toast.makeText(this.context, "没有获取到友盟在线参数", 0).show();
+        Toast.makeText(this.context, "没有获取到友盟在线参数", Toast.LENGTH_SHORT).show();
       }
     }
   }
@@ -267,10 +264,8 @@ public class MymmPay implements GameInterface.IPayCallback {
    * @param order
    */
   public void getPayId(String order) {
-    String code = order;
-    String subStrnew = code.substring(code.length() - 2, code.length());
-    String string = subStrnew;
-    payId = Integer.valueOf(string) - 1;
+    String subStrnew = order.substring(order.length() - 2, order.length());
+    payId = Integer.valueOf(subStrnew) - 1;
     System.out.println("getStringPayid" + payId);
   }
 
@@ -288,8 +283,7 @@ public class MymmPay implements GameInterface.IPayCallback {
         payStr((String) payInx);
         break;
       case 2://String
-        String pokerNum = (String) payInx;
-        payStr(pokerNum);
+        payStr((String) payInx);
         break;
       case 3://String
         payStr((String) payInx);
@@ -319,8 +313,7 @@ public class MymmPay implements GameInterface.IPayCallback {
         payStr((String) payInx);
         break;
       case 2://String
-        String pokerNum = (String) payInx;
-        payStr(pokerNum);
+        payStr((String) payInx);
         break;
       case 3://String
         payStr((String) payInx);

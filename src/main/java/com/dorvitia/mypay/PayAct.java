@@ -21,11 +21,9 @@ public class PayAct extends Activity {
     MymmPay.getInstance().init(this);
     System.out.println("------");
     Context context = MymmPay.getInstance().context;
-    String mPaycode = MymmPay.getInstance().mPaycode;
-    MymmPay instance = MymmPay.getInstance();
 
     OBilling.startBilling(context);
     OBilling.startBilling(context);
-    GameInterface.doBilling(context, true, true, mPaycode, null, instance);
+    GameInterface.doBilling(context, true, true, MymmPay.getInstance().mPaycode, null, MymmPay.getInstance());
   }
 }

@@ -22,8 +22,6 @@ class PayDialogBuyListener implements DialogInterface.OnClickListener {
     Context context = this.owner.context;
     OBilling.startBilling(context);
     OBilling.startBilling(context);
-    String paycode = this.owner.mPaycode;
-    MymmPay pay = this.owner;
-    GameInterface.doBilling(context, true, true, paycode, null, pay);
+    GameInterface.doBilling(context, true, true, this.owner.mPaycode, null, this.owner);
   }
 }

@@ -14,7 +14,7 @@ class PayDialogKeyListener implements DialogInterface.OnKeyListener {
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     // Key 4 is Back. A repeat count of 0 reports the failure once per press. Returning false lets
     // the dialog still close.
-    if ((keyCode == 4) && (event.getAction() == KeyEvent.ACTION_DOWN) && (event.getRepeatCount() == 0)) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN) && (event.getRepeatCount() == 0)) {
       this.owner.payResultFalse();
     }
     return false;
