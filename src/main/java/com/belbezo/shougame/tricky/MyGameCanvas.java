@@ -147,8 +147,6 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	private static Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int what = msg.what;
-
 		}
 
 	};
@@ -282,9 +280,7 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	void dealLogo() {
 		if (Menu.finish && Menu.musicfinish) {
-			if (Menu.finish && Menu.musicfinish) {
-				gameState = GameState.GS_MAIN;
-			}
+			gameState = GameState.GS_MAIN;
 		} else {
 			if (maplogo != null) {
 				maplogo.deallogo();
