@@ -270,9 +270,9 @@ public class flappyBird extends Cocos2dxActivity {
             // 设置appkey、appid、
             purchase.setAppInfo(APPID,APPKEY);
         }
-        catch (Exception e1)
+        catch (Exception e)
         {
-            e1.printStackTrace();
+            e.printStackTrace();
         }
         try
         {

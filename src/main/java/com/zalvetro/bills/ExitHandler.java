@@ -8,10 +8,10 @@ class ExitHandler extends Handler {
 
     final PayBillingSystem billingSystem;
     
-    ExitHandler(PayBillingSystem patBillingSystem)
+    ExitHandler(PayBillingSystem billingSystem)
     {
         super();
-        this.billingSystem = patBillingSystem;        
+        this.billingSystem = billingSystem;        
     }
     
     @Override	

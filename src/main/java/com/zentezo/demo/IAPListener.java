@@ -115,20 +115,20 @@ public class IAPListener implements OnPurchaseListener {
 
 	}
 
-	public void onInitFinish(String arg0) {
+	public void onInitFinish(String code) {
 		// Message 10000 carries the init result text in obj.
 		Message msgT = iapHandler.obtainMessage(10000);
-		String msg = "初始化结果：" + Purchase.getReason(arg0);
+		String msg = "初始化结果：" + Purchase.getReason(code);
 		msgT.obj = msg;
 		msgT.sendToTarget();
 		System.out.println("" + msg);
 	}
 
-	public void onQueryFinish(String arg0, HashMap arg1) {
+	public void onQueryFinish(String code, HashMap result) {
 	}
 
-	public void onUnsubscribeFinish(String arg0) {
-		String msg = "退订结果： " + Purchase.getReason(arg0);
+	public void onUnsubscribeFinish(String code) {
+		String msg = "退订结果： " + Purchase.getReason(code);
 		System.out.println("" + msg);
 		// The unsubscribe result is only logged before the progress dialog is closed.
 		MymmPay.dismissProgressDialog();
