@@ -568,7 +568,8 @@ public class Menu {
 	 * Draws all five pages at their current Ap_x, six cells each: page p holds AP[6p]..AP[6p+5].
 	 * Cell X offsets are 40, 279 and 519, and row Y offsets are 17 and 231. For each cell, value 0
 	 * draws the background and its own icon, 1 draws ApCanvas[1] alone, 2 draws the background
-	 * under the AP[30] overlay, and any other value draws nothing.
+	 * under the AP[30] overlay (cell 16 under its own icon; cells 7 and 10 draw nothing for 2),
+	 * and any other value draws nothing.
 	 */
 	public static void drawAp1(Canvas canvas) {
 		
@@ -1085,7 +1086,7 @@ public class Menu {
 	 * return-button spin.
 	 */
 	public static void dealAchievement() {
-		// These flags are only ever set here, never cleared.
+		// These flags are set here; only ValueInit clears them.
 		if (Achievement.AP[4]==0) {
 			isdcj5 = true;
 		}
@@ -1187,8 +1188,8 @@ public class Menu {
 	}
 	/**
 	 * After a level is tapped, isChooseTrue is false and count runs. Once it reaches 5 the pressed
-	 * button has shown for five ticks, and the chosen level (1 to 4) is started by replacing
-	 * MyGameCanvas.sv and setting gameState 4.
+	 * button has shown for five ticks, and the chosen chapter (1 to 4) is started by replacing
+	 * MyGameCanvas.sv and setting gameState to GameState.GS_PLAY.
 	 */
 	public void dealChoose(){
 		if(isChooseTrue == false )

@@ -32,7 +32,7 @@ public class Windows {
 	public static boolean idhuoqu;			//获得成就的提示
 	public static boolean istishi;			//显示提示
 	/**
-	 * One entry per level of the four chapters (chapter*10 + level-1); InitText sets the one whose
+	 * One entry per level of the four chapters ((chapter-1)*10 + level-1); InitText sets the one whose
 	 * hint is to be shown.
 	 */
 	public static int tishiindex[] = new int[40];
