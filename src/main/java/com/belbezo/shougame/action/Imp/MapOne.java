@@ -1070,8 +1070,8 @@ public class MapOne {
 	public void ImageInit5() {
 
 		mp5bj = new Bitmap[3];
-		// Unlike every other image in this class, this id comes from the R class imported at the
-		// top of the file, not from com.belbezo.shougame.tricky.R.
+		// This id comes from the R class imported at the top of the file, not from
+		// com.belbezo.shougame.tricky.R.
 		mp5bj[0] = Utils.getTosdcardImage(context, R.drawable.gc_title_logo);
 		mp5bj[1] = Utils.getTosdcardImage(context, com.belbezo.shougame.tricky.R.drawable.mp5bj2);
 		mp5bj[2] = Utils.getTosdcardImage(context, com.belbezo.shougame.tricky.R.drawable.mp5bj4);
@@ -1166,8 +1166,6 @@ public class MapOne {
 		mp6renstate = 0;
 		mp6niupaoindex = 0;
 		mp6niupao_xindex = 0;
-		// isdlal is declared at the end of the class, after the methods. Methods can use a field
-		// wherever it is declared.
 		isdlal = false;
 		isdxl = false;
 		mp6xlindex = 0;
@@ -1781,8 +1779,8 @@ public class MapOne {
 			M.postTranslate(Utils.getContentW854(468),
 					Utils.getContentH480(215));
 			// Translate first, then rotate about a pivot 13 units right and down of the drawn
-			// origin, so face[4] spins in place instead of orbiting. The same offset is used at
-			// 324.
+			// origin, so face[4] spins in place instead of orbiting. The same 13-unit offset is
+			// used for the second face[4] below.
 			M.postRotate(Angle,
 				Utils.getContentW854(481),
 					Utils.getContentH480(228));
@@ -1984,7 +1982,7 @@ public class MapOne {
 					{
 						Situation = 1;
 						// A 0 written on a failure outcome is kept; only a nonzero entry becomes
-						// 2. The same rule holds at 761.
+						// 2. The same rule holds in deal_3.
 						if (Achievement.AP[1] != 0)
 						{
 							Achievement.AP[1] = 2;
@@ -2793,7 +2791,7 @@ public class MapOne {
 				}
 			}
 			if (mp5state == 1) {
-				// This waits 10 updates before reporting a clear. In the failure branch below,
+				// This waits 10 updates before reporting a loss. In the winning branch below,
 				// mp5slow also advances, so it can move up to twice per update.
 				if(mp5slow!=10){
 					mp5slow++;
@@ -3867,8 +3865,8 @@ public class MapOne {
 
 				if (mp9ishq) {
 
-					// A nonzero AP entry raises the idhuoqu flag. Writing 0 afterwards stops later
-					// runs from raising it again.
+					// A nonzero AP entry raises the idhuoqu flag. Clearing mp9ishq afterwards stops
+					// later runs from raising it again.
 					if (Achievement.AP[10] != 0) {
 						Windows.idhuoqu = true;
 					}
@@ -4690,7 +4688,8 @@ public class MapOne {
 		}
 		if(Windows.crossNub==4){
 			// The lose screen's first button returns to the main menu: it resets the menu, sets
-			// logostate 4 and game state 3, frees this level and turns music back on.
+			// logostate to Menu_Choose and gameState to GS_MAIN, frees this level and turns music
+			// back on.
 			if(Windows.isLose&&Windows.R_lose[0].contains(ex, ey)){
 				if(Windows.isdjwl){
 					MyGameCanvas.mn.ValueInit();//主页面初始化
@@ -5137,8 +5136,8 @@ public class MapOne {
 	
 	
 	/**
-	 * Moves from level 3 to level 4. The order matches the other level changes: set values, reset
-	 * the window, set crossNub, load images, then recycle the old level.
+	 * Moves from level 3 to level 4. The order matches the level changes in ondown_1, ondown_2 and
+	 * ondown_4: set values, reset the window, set crossNub, load images, then recycle the old level.
 	 */
 	public void init4() {
 		ValueInit4();
