@@ -211,7 +211,7 @@ public class MapFour {
 
 	/**
 	 * Hit rectangles for the current stage. Each ValueInitN replaces the whole array, so its
-	 * length (3 or 2) depends on the last stage set up.
+	 * length (1 to 8) depends on the last stage set up.
 	 */
 	private RectF mprect[];
 	private int niupaoindex;
@@ -512,8 +512,8 @@ public class MapFour {
 	}
 	
 	public void ValueInit4(){
-		// These five fields are reset the same way at the start of every ValueInit, so switching
-		// levels does not carry their values over.
+		// These five fields are reset the same way at the start of ValueInit2 to ValueInit10, so
+		// switching levels does not carry their values over.
 		isCanOnDown = true;
 		isLock = true;
 		Situation = 0;
@@ -890,8 +890,8 @@ public class MapFour {
 	}
 	
 	public void ValueInit8(){	
-		// Every ValueInit sets isLock to true and Situation to 0, so the new level can record its
-		// outcome once.
+		// ValueInit2 to ValueInit10 set isLock to true and Situation to 0, so the new level can
+		// record its outcome once.
 		isCanOnDown=true;
 		isLock=true;
 		Situation=0;
@@ -1732,8 +1732,8 @@ public class MapFour {
 		canvas.drawBitmap(mp3yan[mp3yanindex], M, Utils.p);
 
 		M.set(Utils.m);
-		M.postTranslate(lian_x + +Utils.getContentW854(10F),
-				lian_y + +Utils.getContentH480(30F));
+		M.postTranslate(lian_x + Utils.getContentW854(10F),
+				lian_y + Utils.getContentH480(30F));
 		canvas.drawBitmap(mp3lian[1], M, Utils.p);
 
 	}
@@ -1772,7 +1772,7 @@ public class MapFour {
 		if (resultstate == 1) {
 			if (isLock) {
 				Situation = 2;
-				// On success, AP[27] becomes 2 only if it is already nonzero. A cleared entry
+				// On a loss, AP[27] becomes 2 only if it is already nonzero. A cleared entry
 				// stays 0.
 				if (Achievement.AP[27] != 0) {
 					Achievement.AP[27] = 2;
@@ -1887,13 +1887,13 @@ public class MapFour {
 		// input.
 		if (resultstate == 1) {
 			if(isLock) {
-				Situation = 2;//胜利
+				Situation = 2;//失败
 				isLock = false;
 				isCanOnDown = false;
 			}
 		} else if (resultstate == 2) {
 			if(isLock) {
-				Situation = 1;//失败 
+				Situation = 1;//胜利 
 				isLock = false;
 				isCanOnDown = false;
 			}
@@ -2054,7 +2054,7 @@ public class MapFour {
 				isLock = false;
 			}
 		}
-		// 进度计数，满 200 即胜利
+		// 进度计数，满 200 即失败
 		if (mp6loadcount < 200) {
 			mp6loadcount++;
 		} else {
@@ -2071,7 +2071,7 @@ public class MapFour {
 			} else {
 				mp6waitindex = 1;
 				// Here slow_count counts completed animation loops; once it is past 10,
-				// resultstate becomes 2 (loss).
+				// resultstate becomes 2 (win).
 				if (slow_count < 10) {
 					slow_count++;
 				} else {
@@ -2306,7 +2306,7 @@ public class MapFour {
 		// 血
 		if (mp7isdxue) {
 			// When the last blood frame is reached the blood stops and resultstate becomes 1
-			// (win).
+			// (loss).
 			if (mp7xueindex < mp7xue.length - 1) {
 				mp7xueindex++;
 			} else {
@@ -2404,7 +2404,6 @@ public class MapFour {
 					Achievement.AP[29] = 0;
 					Menu.state6 = 1;		
 					Achievement.AP[28] = 2;
-					Menu.state6 = 1;
 				} else {
 					Achievement.AP[29] = 0;
 					Menu.state6 = 2;
@@ -2613,9 +2612,8 @@ public class MapFour {
 		M.postTranslate(Utils.getContentW854(50), Utils.getContentH480(10));
 		canvas.drawBitmap(mp8time[0], M, Utils.p);
 		// Bar width is the image width less a scaled 42 px margin, times mp8loadcount/300. For
-		// example, at frame 150 it is half of that width. The float divisor keeps the fraction
-		// from truncating to 0. The 300 must match the limit in deal_8.
-		Utils.Brush(canvas, Utils.p, Utils.getContentW854(56), Utils.getContentH480(15), (mp8time[1].getWidth()-Utils.getContentW854(42)) * mp8loadcount / (300f)	, mp8time[1].getHeight(), 0,0, mp8time[1], 0f);
+		// example, at frame 150 it is half of that width. The 300 must match the limit in deal_8.
+		Utils.Brush(canvas, Utils.p, Utils.getContentW854(56), Utils.getContentH480(15), (mp8time[1].getWidth()-Utils.getContentW854(42)) * mp8loadcount / 300f, mp8time[1].getHeight(), 0,0, mp8time[1], 0f);
 		/*表情*/M.set(Utils.m);
 		M.postTranslate(Utils.getContentW854(351), Utils.getContentH480(58));
 		canvas.drawBitmap(mp8face[mp8faceindex], M, Utils.p);
@@ -2702,7 +2700,7 @@ public class MapFour {
 			M.set(Utils.m);
 			M.postTranslate(Utils.getContentW854(80), Utils.getContentH480(180));
 			canvas.drawBitmap(mp8gan[mp8yanindx], M, Utils.p);
-			Utils.Brush(canvas, Utils.p, Utils.getContentW854(300), Utils.getContentH480(400),  (mp8jindu[1].getWidth()-Utils.getContentW854(10)) * mp8loadcount2 / (100f),
+			Utils.Brush(canvas, Utils.p, Utils.getContentW854(300), Utils.getContentH480(400),  (mp8jindu[1].getWidth()-Utils.getContentW854(10)) * mp8loadcount2 / 100f,
 					mp8jindu[1].getHeight(), 0, 0, mp8jindu[1], 0f);
 		}
 		if (mp8anstate == 0) {
@@ -3478,8 +3476,8 @@ public class MapFour {
 	}
 
 	public void ondown_3(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// Set again on every press, so onmove_3 drags the chain only when the press began inside
 		// mprect[0]; any other press ends the drag.
@@ -3552,8 +3550,8 @@ public class MapFour {
 	}
 
 	public void ondown_4(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// Every level 4 area except the balloon leads to resultstate 1.
 		if (mprect[0].contains(x, y) && isCanOnDown) { // 左灯
@@ -3626,8 +3624,8 @@ public class MapFour {
 	}
 
 	public void ondown_5(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// mp5an1 to mp5an4 go to 1 on press; onup_5 clears one only if the finger lifts inside the
 		// same area.
@@ -3706,8 +3704,8 @@ public class MapFour {
 	}
 
 	public void ondown_6(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		if (mprect[0].contains(x, y) && isCanOnDown) { // 电梯
 			mp6renstate = 1;
@@ -3759,8 +3757,8 @@ public class MapFour {
 	}
 
 	public void ondown_7(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// Areas 0 to 6 all have the same effect; only mprect[7] clears mp7isshan and sets
 		// mp7renstate to 2.
@@ -3843,8 +3841,8 @@ public class MapFour {
 	}
 
 	public void ondown_8(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		/* 消防阀 */
 		if (mp8zicount == 70) { // 当前没有灭火时
@@ -3924,8 +3922,8 @@ public class MapFour {
 	}
 
 	public void ondown_9(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// Level 9 has no scene taps here, only the window buttons.
 		if (mp3gq == 9) {
@@ -3972,8 +3970,8 @@ public class MapFour {
 	}
 
 	public void ondown_10(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		if (mprect[0].contains(x, y) && isCanOnDown) {
 			xianstate = 1;
@@ -4058,8 +4056,8 @@ public class MapFour {
 	/* 第2关移动 */
 	public void onmove_2(MotionEvent e) {
 		if (e.getAction() == MotionEvent.ACTION_MOVE) {
-			float point1x = (float) e.getX();
-			float point1y = (float) e.getY();
+			float point1x = e.getX();
+			float point1y = e.getY();
 
 			if (isaxzi) { // 当前拉着钢球
 				// The ball follows the finger only inside this box in 854x480 design units. The
@@ -4098,8 +4096,8 @@ public class MapFour {
 	/* 第3关移动 */
 	public void onmove_3(MotionEvent e) {
 		if (e.getAction() == MotionEvent.ACTION_MOVE) {
-			float point1x = (float) e.getX();
-			float point1y = (float) e.getY();
+			float point1x = e.getX();
+			float point1y = e.getY();
 			if (isaxl) { // 链子处于被拉着
 				if (point1x > Utils.getContentW854(30)
 						&& point1x < Utils.getContentW854(810)
@@ -4116,8 +4114,8 @@ public class MapFour {
 
 	/* 第2关松开 */
 	public void onup_2(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 
 		// The tweezers state is reset only if the finger lifts inside mprect[1].
 		if (mprect[1].contains(x, y)) {
@@ -4127,8 +4125,8 @@ public class MapFour {
 
 	/* 第5关松开 */
 	public void onup_5(MotionEvent e) {
-		float x = (float) e.getX();
-		float y = (float) e.getY();
+		float x = e.getX();
+		float y = e.getY();
 		if (mprect[0].contains(x, y)) {
 			mp5an1 = 0;
 		} else if (mprect[1].contains(x, y)) {
