@@ -12,7 +12,8 @@ class BuyDialogKeyListener implements DialogInterface.OnKeyListener {
 
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-    // Key 4 is Back. Reported once per press, and false keeps the default dialog handling.
+    // Reported for both the down and the up event of a press (no action check), and false keeps
+    // the default dialog handling.
     if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       this.owner.payResultFalse();
     }

@@ -12,8 +12,8 @@ class PayDialogKeyListener implements DialogInterface.OnKeyListener {
 
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-    // Key 4 is Back. A repeat count of 0 reports the failure once per press. Returning false lets
-    // the dialog still close.
+    // Only the down event with a repeat count of 0 reports the failure, once per press. Returning
+    // false lets the dialog still close.
     if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN) && (event.getRepeatCount() == 0)) {
       this.owner.payResultFalse();
     }
