@@ -132,9 +132,9 @@ public class Start {
 			break;
 		case "key":
 			int code = KeyEvent.keyCodeFromString("KEYCODE_" + s[1]);
-			android.view.Window.Callback front = dialog() != null ? dialog() : activity;
-			front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-			front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+			View window = front();
+			window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+			window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 			break;
 		case "accel":
 			SensorManager sm = (SensorManager) activity.getSystemService(Activity.SENSOR_SERVICE);
